@@ -1,0 +1,18 @@
+package com.zalnovio.hpy;
+
+import com.alibaba.baichuan.android.trade.callback.AlibcTradeInitCallback;
+
+class ApplicationTradeInitCallback implements AlibcTradeInitCallback {
+
+    ApplicationTradeInitCallback(CaiNiaoApplication application) {
+        super();
+    }
+
+    @Override
+    public void onFailure(int code, String message) {
+    }
+
+    @Override
+    public void onSuccess() {
+    }
+}

@@ -1,0 +1,61 @@
+package com.zalnovio.hpy;
+
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Intent;
+import android.view.View;
+
+import com.zalnovio.hpy.activity.WebViewActivity;
+import com.zalnovio.hpy.activity.WebViewActivity2;
+import com.zalnovio.hpy.helper.ToastHelper;
+import com.uuch.adlibrary.bean.AdInfo;
+
+class BannerClickListener implements com.uuch.adlibrary.b_2.b_3 {
+
+    final BannerHandler handler;
+    final AdInfo adInfo;
+
+    BannerClickListener(BannerHandler handler, AdInfo adInfo) {
+        super();
+        this.handler = handler;
+        this.adInfo = adInfo;
+    }
+
+    @Override
+    public void a(View view, AdInfo info) {
+        Intent intent;
+        if ("2".equals(this.adInfo.a())) {
+            intent = this.handler.activity.getPackageManager().getLaunchIntentForPackage("");
+            if (intent != null) {
+                ClipboardManager clipboard = (ClipboardManager) this.handler.activity.getSystemService("clipboard");
+                ClipData clipData = ClipData.newPlainText("Label", this.adInfo.b());
+                clipboard.setPrimaryClip(clipData);
+                this.handler.activity.startActivity(intent);
+                this.handler.activity.adManager.a();
+                this.handler.activity.adManager = null;
+                return;
+            }
+            ToastHelper.showToast(this.handler.activity, "");
+        } else {
+            if ("6".equals(this.adInfo.a())) {
+                intent = new Intent(this.handler.activity, WebViewActivity2.class);
+                intent.putExtra("title", "");
+                intent.putExtra("url", "");
+                this.handler.activity.startActivity(intent);
+                this.handler.activity.adManager.a();
+                this.handler.activity.adManager = null;
+                return;
+            }
+
+            if ("1".equals(this.adInfo.a())) {
+                intent = new Intent(this.handler.activity, WebViewActivity.class);
+                intent.putExtra("title", this.adInfo.a());
+                intent.putExtra("url", this.adInfo.b());
+                this.handler.activity.startActivity(intent);
+            }
+        }
+
+        this.handler.activity.adManager.a();
+        this.handler.activity.adManager = null;
+    }
+}

@@ -1,0 +1,55 @@
+package com.zalnovio.hpy;
+
+import com.c.a.a.y;
+import com.zalnovio.hpy.helper.ConfigPrefs;
+import com.zalnovio.hpy.helper.ToastHelper;
+import com.zalnovio.hpy.login.WelActivity;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * 获取佣金比例
+ */
+class CommissionHandler extends y {
+
+    final MainActivity activity;
+
+    CommissionHandler(MainActivity activity) {
+        super();
+        this.activity = activity;
+    }
+
+    @Override
+    public void a() {
+        super.a();
+    }
+
+    @Override
+    public void a(int statusCode, c.a.a.a.e_2[] headers, String response) {
+        try {
+            JSONObject json = new JSONObject(response);
+            if (json.optInt("code") != 0) {
+                ToastHelper.showToast(activity, "登录信息已过期");
+                this.activity.openActivity(WelActivity.class);
+                return;
+            }
+
+            JSONObject data = json.getJSONObject("data");
+            int rate = data.getInt("commission_rate");
+            ConfigPrefs.saveInt(this.activity, "rate", rate);
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+
+    }
+
+    @Override
+    public void b() {
+        super.b();
+    }
+
+    @Override
+    public void a(int statusCode, c.a.a.a.e_2[] headers, String response, Throwable throwable) {
+    }
+}

@@ -1,0 +1,65 @@
+package com.zalnovio.hpy;
+
+import android.content.Intent;
+import android.os.Bundle;
+
+import com.c.a.a.y;
+import com.zalnovio.hpy.activity.PddDetailsActivity;
+import com.zalnovio.hpy.bean.PDDBean;
+import com.zalnovio.hpy.helper.ToastHelper;
+import com.google.gson.Gson;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+class PddDetailHandler extends y {
+
+    final MainActivity activity;
+
+    PddDetailHandler(MainActivity activity) {
+        super();
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(int statusCode, c.a.a.a.e_2[] headers, String response, Throwable throwable) {
+        this.activity.showToast(response);
+    }
+
+    @Override
+    public void a() {
+        super.a();
+        this.activity.showLoadingDialog();
+    }
+
+    @Override
+    public void b() {
+        super.b();
+        this.activity.closeLoadingDialog();
+    }
+
+    @Override
+    public void a(int statusCode, c.a.a.a.e_2[] headers, String response) {
+        if (this.activity.getHostActivity().isDestroyed())
+            return;
+
+        try {
+            JSONObject json = new JSONObject(response);
+            int code = json.getInt("code");
+            if (code != 0) {
+                ToastHelper.showToast(this.activity, (new JSONObject(response)).getString("msg"));
+                return;
+            }
+
+            JSONObject data = (new JSONObject(response)).getJSONObject("data");
+            Intent intent = new Intent(this.activity, PddDetailsActivity.class);
+            Bundle bundle = new Bundle();
+            bundle.putSerializable("goods", (new Gson()).fromJson(data.getJSONObject("goods_details").toString(), PDDBean.class));
+            intent.putExtra("goods", bundle);
+            this.activity.startActivity(intent);
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+
+    }
+}

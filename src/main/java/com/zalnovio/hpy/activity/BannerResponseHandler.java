@@ -1,0 +1,46 @@
+package com.zalnovio.hpy.activity;
+
+import c.a.a.a.e_2;
+import com.c.a.a.y;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Appends banner image URLs to activity.pictures and then refreshes the adapter.
+ */
+class BannerResponseHandler extends y {
+    final SellerDetailActivity2 activity;
+
+    BannerResponseHandler(SellerDetailActivity2 activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(int i, e_2[] headers, String responseBody, Throwable e) {
+
+    }
+
+    @Override
+    public void a(int i, e_2[] headers, String responseBody) {
+        try {
+            JSONObject jsonObject = new JSONObject(responseBody);
+            int code = jsonObject.getInt("code");
+            if (code == 0) {
+                JSONArray array = jsonObject.getJSONObject("data").getJSONArray("list");
+                // The list is appended to and never cleared, so a repeated request duplicates
+                // images.
+                for (int j = 0; j < array.length(); j++) {
+                    JSONObject object = array.getJSONObject(j);
+                    // If an entry has no "img", the entries before it stay in the list, but no
+                    // refresh is posted.
+                    activity.pictures.add(object.getString("img"));
+                }
+                activity.runOnUiThread(new BannerRefreshRunnable(this));
+            }
+        } catch (JSONException e) {
+
+        }
+    }
+}

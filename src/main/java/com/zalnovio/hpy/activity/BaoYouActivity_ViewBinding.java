@@ -1,0 +1,56 @@
+package com.zalnovio.hpy.activity;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.support.v4.view.ViewPager;
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.zalnovio.hpy.R;
+import com.zalnovio.hpy.widget.indicator.MagicIndicator;
+
+/**
+ * Binds BaoYouActivity's title bar, MagicIndicator tab bar and ViewPager, plus the back click on
+ * tv_left.
+ */
+public class BaoYouActivity_ViewBinding implements Unbinder {
+  private BaoYouActivity target;
+
+  private View tvLeftView;
+
+  @UiThread
+  public BaoYouActivity_ViewBinding(final BaoYouActivity target, View source) {
+    this.target = target;
+
+    View view;
+    view = Utils.findRequiredView(source, R.id.tv_left, "field 'tvLeft' and method 'onViewClicked'");
+    target.tvLeft = Utils.castView(view, R.id.tv_left, "field 'tvLeft'", TextView.class);
+    tvLeftView = view;
+    // tvLeftView keeps the clicked view so unbind() can remove this listener after the target
+    // fields are cleared.
+    view.setOnClickListener(new BaoYouLeftClickListener(this, target));
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+    target.tabBar = Utils.findRequiredViewAsType(source, R.id.tabBar, "field 'tabBar'", MagicIndicator.class);
+    target.viewpager = Utils.findRequiredViewAsType(source, R.id.viewpager, "field 'viewpager'", ViewPager.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    BaoYouActivity target = this.target;
+    // A second call throws rather than touching bindings that are already released.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.tvLeft = null;
+    target.tvTitle = null;
+    target.tabBar = null;
+    target.viewpager = null;
+
+    tvLeftView.setOnClickListener(null);
+    tvLeftView = null;
+  }
+}

@@ -1,0 +1,58 @@
+package com.zalnovio.hpy.activity;
+
+import c.a.a.a.e_2;
+import com.c.a.a.y;
+
+import com.zalnovio.hpy.R;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Marks the shop as no longer followed when the server accepts the request.
+ */
+class CancelCollectHandler extends y {
+    final SellerDetailActivity2 activity;
+
+    CancelCollectHandler(SellerDetailActivity2 activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(int i, e_2[] headers, String responseString, Throwable throwable) {
+        // On failure the raw body is shown as the message.
+        activity.showMessage(responseString);
+    }
+
+    @Override
+    public void b() {
+        super.b();
+    }
+
+    @Override
+    public void a() {
+        super.a();
+    }
+
+    @Override
+    public void a(int i, e_2[] headers, String responseBody) {
+        try {
+            JSONObject jsonObject = new JSONObject(responseBody);
+            // A missing "code" reads as 0, which is treated as success.
+            int code = jsonObject.optInt("code");
+            String msg = jsonObject.optString("msg");
+            if (code == 0) {//操作成功
+                // The flag and the button change together. This styling must match the "N" branch
+                // in CollectStatusCallback2.
+                activity.collected = false;
+                activity.txtFocus.setText("+ 关注");
+                activity.txtFocus.setTextColor(activity.getResources().getColor(R.color.white));
+                activity.txtFocus.setBackground(activity.getResources().getDrawable(R.drawable.bg_tv_circle_half_appmain));
+            } else {
+                activity.showMessage(msg);
+            }
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+    }
+}

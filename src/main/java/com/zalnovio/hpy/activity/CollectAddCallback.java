@@ -1,0 +1,62 @@
+package com.zalnovio.hpy.activity;
+
+import android.graphics.drawable.Drawable;
+
+import c.a.a.a.e_2;
+
+import com.c.a.a.y;
+import com.zalnovio.hpy.R;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Handles the add-to-collection reply. Only code 0 marks the item collected and shows the red
+ * icon.
+ */
+class CollectAddCallback extends y {
+  final PromotionDetailsActivity activity;
+
+  CollectAddCallback(PromotionDetailsActivity activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public void a(int i, e_2[] headers, String str, Throwable th) {
+    this.activity.showToast(str);
+  }
+
+  @Override
+  public void b() {
+    super.b();
+  }
+
+  @Override
+  public void a() {
+    super.a();
+  }
+
+  @Override
+  public void a(int i, e_2[] headers, String str) {
+    try {
+      JSONObject jsonObject = new JSONObject(str);
+      // optInt yields 0 when "code" is absent or not numeric, so such replies also count as
+      // success.
+      int code = jsonObject.optInt("code");
+      String msg = jsonObject.optString("msg");
+      Drawable collCancel;
+      if (code == 0) {
+        this.activity.collected = true;
+        collCancel = this.activity.getResources().getDrawable(R.mipmap.coll_red);
+        collCancel.setBounds(0, 0, collCancel.getMinimumWidth(), collCancel.getMinimumHeight());
+        this.activity.llRight.setCompoundDrawables(null, collCancel, null, null);
+        this.activity.llRight.setText("已收藏");
+      } else {
+        this.activity.showToast(msg);
+      }
+    } catch (JSONException e) {
+      // An unparseable body is only logged, and the UI keeps its previous state.
+      e.printStackTrace();
+    }
+  }
+}

@@ -1,0 +1,66 @@
+package com.zalnovio.hpy.activity;
+
+import android.graphics.drawable.Drawable;
+
+import c.a.a.a.e_2;
+
+import com.zalnovio.hpy.R;
+import com.zalnovio.hpy.bean.IsCollectBean;
+import com.zalnovio.hpy.bean.Response;
+import com.zalnovio.hpy.network.ResponseCallback;
+import com.google.gson.reflect.TypeToken;
+
+/**
+ * Applies the server's collect flag to the activity's collected field and to the llRight icon and
+ * label.
+ */
+class CollectStatusCallback extends ResponseCallback<IsCollectBean> {
+  final PromotionDetailsActivity activity;
+
+  CollectStatusCallback(PromotionDetailsActivity activity, TypeToken typeToken) {
+    super(typeToken);
+    this.activity = activity;
+  }
+
+  @Override
+  public void a(int i, e_2[] headers, String str, Throwable th) {
+    // A failed request only toasts the message and leaves the collect state as it was.
+    this.activity.showToast(str);
+  }
+
+  @Override
+  public void b() {
+    super.b();
+  }
+
+  @Override
+  public void a() {
+    super.a();
+  }
+
+  @Override
+  public void onResponse(int i, Response<IsCollectBean> response) {
+    if (response.isSuccess()) {
+      String is_collect = response.getData().getIs_collect();
+      Drawable collCancel;
+      // Only "Y" and "N" change state. Any other value leaves the flag, icon and text untouched.
+      if ("Y".equals(is_collect)) {
+        this.activity.collected = true;
+        collCancel = this.activity.getResources().getDrawable(R.mipmap.coll_red);
+        // setCompoundDrawables draws with the drawable's own bounds, so without this the icon has
+        // zero size and does not show.
+        collCancel.setBounds(0, 0, collCancel.getMinimumWidth(), collCancel.getMinimumHeight());
+        this.activity.llRight.setCompoundDrawables(null, collCancel, null, null);
+        this.activity.llRight.setText("已收藏");
+      } else if ("N".equals(is_collect)) {
+        this.activity.collected = false;
+        collCancel = this.activity.getResources().getDrawable(R.mipmap.coll_dark);
+        collCancel.setBounds(0, 0, collCancel.getMinimumWidth(), collCancel.getMinimumHeight());
+        this.activity.llRight.setCompoundDrawables(null, collCancel, null, null);
+        this.activity.llRight.setText("收藏");
+      }
+    } else {
+      this.activity.showToast(response.getMsg());
+    }
+  }
+}

@@ -1,0 +1,58 @@
+package com.zalnovio.hpy.activity;
+
+import c.a.a.a.e_2;
+import com.c.a.a.y;
+
+import com.zalnovio.hpy.R;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Marks the shop as followed when the server accepts the request.
+ */
+class CollectSuccessHandler extends y {
+    final SellerDetailActivity2 activity;
+
+    CollectSuccessHandler(SellerDetailActivity2 activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(int i, e_2[] headers, String responseBody, Throwable throwable) {
+        // On failure the raw body is shown as the message.
+        activity.showMessage(responseBody);
+    }
+
+    @Override
+    public void b() {
+        super.b();
+    }
+
+    @Override
+    public void a() {
+        super.a();
+    }
+
+    @Override
+    public void a(int i, e_2[] headers, String responseBody) {
+        try {
+            JSONObject jsonObject = new JSONObject(responseBody);
+            // optInt returns 0 when "code" is absent, so a body without a code counts as success.
+            int code = jsonObject.optInt("code");
+            String msg = jsonObject.optString("msg");
+            if (code == 0) {//操作成功
+                // The flag and the button's text, colour and background change together. This
+                // styling must match the "Y" branch in CollectStatusCallback2.
+                activity.collected = true;
+                activity.txtFocus.setText("取消关注");
+                activity.txtFocus.setTextColor(activity.getResources().getColor(R.color.col_eb));
+                activity.txtFocus.setBackground(activity.getResources().getDrawable(R.drawable.bg_btn_border__gray_gray_2));
+            } else {
+                activity.showMessage(msg);
+            }
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+    }
+}

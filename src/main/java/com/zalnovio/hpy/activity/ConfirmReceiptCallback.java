@@ -1,0 +1,56 @@
+package com.zalnovio.hpy.activity;
+
+import android.view.View;
+
+import com.c.a.a.y;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Handles the confirm-receipt reply, where code 0 means success and any other code shows the
+ * server message.
+ */
+class ConfirmReceiptCallback extends y {
+    final ShopMallOrderDetailActivity activity;
+
+        ConfirmReceiptCallback(ShopMallOrderDetailActivity orderDetailActivity) {
+            activity = orderDetailActivity;
+        }
+
+        @Override
+        public void b() {
+            super.b();
+            activity.showLoadingDialog();
+        }
+
+        @Override
+        public void a() {
+            super.a();
+            activity.closeLoadingDialog();
+        }
+
+        @Override
+        public void a(int statusCode, c.a.a.a.e_2[] headers, String responseString) {
+            try {
+                JSONObject object=new JSONObject(responseString);
+                    // msg is read before the code check so the failure branch can show it.
+                    String msg=object.optString("msg");
+                    if (object.getInt("code") == 0) {
+                    activity.showToast("收货成功");
+                    //更新UI
+                    activity.txtStatus.setText("已收货");
+                    activity.txtApplyCancle.setVisibility(View.VISIBLE);
+                    activity.txtComment.setVisibility(View.VISIBLE);
+                    activity.txtOkShouhuo.setVisibility(View.GONE);
+                } else {
+                    activity.showToast(msg);
+                }
+            } catch (JSONException e) {
+                e.printStackTrace();
+            }
+            }
+        @Override
+        public void a(int statusCode, c.a.a.a.e_2[] headers, String responseString, Throwable throwable) {
+        }
+    }

@@ -1,0 +1,21 @@
+package com.zalnovio.hpy.activity;
+
+import android.view.View;
+
+/**
+ * Closes the rule dialog if one is open, and does nothing otherwise.
+ */
+class DialogShowClickListener implements View.OnClickListener {
+    final SetActivity activity;
+
+    DialogShowClickListener(SetActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        if (activity.ruleDialog != null) {
+            activity.ruleDialog.dismiss();
+        }
+    }
+}

@@ -1,0 +1,51 @@
+package com.zalnovio.hpy.activity;
+
+import com.zalnovio.hpy.bean.GroupOrder;
+import com.zalnovio.hpy.bean.Response;
+import com.zalnovio.hpy.network.ResponseCallback;
+import com.google.gson.reflect.TypeToken;
+
+class GroupOrderFirstTabCallback extends ResponseCallback<GroupOrder> {
+    final GroupOrderActivity activity;
+
+    GroupOrderFirstTabCallback(GroupOrderActivity activity, TypeToken token) {
+        super(token);
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(int statusCode, c.a.a.a.e_2[] headers, String responseString, Throwable throwable) {
+        // Failure shows the raw response body as the message.
+        activity.showMessage(responseString);
+    }
+
+    @Override
+    public void b() {
+        super.b();
+    }
+
+    @Override
+    public void a() {
+        super.a();
+        // Branches on pageOne: page 1 calls g() on smart1, later pages h().
+        if (activity.pageOne == 1) {
+            activity.smart1.g();
+        } else {
+            activity.smart1.h();
+        }
+    }
+
+    @Override
+    public void onResponse(int statusCode, Response<GroupOrder> response) {
+        if (response.isSuccess()) {
+            // Page 1 replaces listOne; later pages append, e.g. page 3 adds its rows after those
+            // of pages 1 and 2.
+            if (activity.pageOne == 1)
+                activity.listOne.clear();
+            activity.listOne.addAll(response.getData().list);
+            activity.adapterOne.notifyDataSetChanged();
+        } else {
+            activity.showMessage(response.getMsg());
+        }
+    }
+}

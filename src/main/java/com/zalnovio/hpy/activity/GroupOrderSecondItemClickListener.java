@@ -1,0 +1,31 @@
+package com.zalnovio.hpy.activity;
+
+import android.os.Bundle;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+import com.zhy.adapter.recyclerview.MultiItemTypeAdapter;
+
+import java.io.Serializable;
+
+class GroupOrderSecondItemClickListener implements MultiItemTypeAdapter.a_2 {
+    final GroupOrderActivity activity;
+
+    GroupOrderSecondItemClickListener(GroupOrderActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(View view, RecyclerView.ViewHolder holder, int position) {
+        Bundle bundle = new Bundle();
+        // position indexes listTwo directly, so the adapter must show listTwo in order; a
+        // non-Serializable entry throws ClassCastException.
+        bundle.putSerializable("item", (Serializable) activity.listTwo.get(position));
+        activity.openActivity(GroupOrderDetailActivity.class, bundle);
+    }
+
+    @Override
+    public boolean b(View view, RecyclerView.ViewHolder holder, int position) {
+        return false;
+    }
+}

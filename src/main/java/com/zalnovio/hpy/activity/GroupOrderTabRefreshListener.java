@@ -1,0 +1,26 @@
+package com.zalnovio.hpy.activity;
+
+import android.support.annotation.NonNull;
+
+class GroupOrderTabRefreshListener implements com.scwang.smartrefresh.layout.c.e_2 {
+    final GroupOrderActivity activity;
+
+    GroupOrderTabRefreshListener(GroupOrderActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void b(@NonNull com.scwang.smartrefresh.layout.a.j refreshLayout) {
+        // Advance before loading so loadOrdersTwo asks for the next page; the callback then
+        // appends.
+        activity.pageTwo++;
+        activity.loadOrdersTwo();
+    }
+
+    @Override
+    public void a(@NonNull com.scwang.smartrefresh.layout.a.j refreshLayout) {
+        // Resetting to 1 makes the callback clear listTwo before adding.
+        activity.pageTwo = 1;
+        activity.loadOrdersTwo();
+    }
+}

@@ -1,0 +1,56 @@
+package com.zalnovio.hpy.activity;
+
+import android.util.Log;
+
+import com.zalnovio.hpy.helper.ToastHelper;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+class KfInfoHandler extends com.c.a.a.y {
+  final KfActivity activity;
+
+  KfInfoHandler(KfActivity activity) {
+    this.activity = activity;
+  }
+
+  /**
+   * On failure, the raw response text is shown to the user as is.
+   */
+  @Override
+  public void a(int statusCode, c.a.a.a.e_2[] headers, String responseString, Throwable throwable) {
+    this.activity.showMessage(responseString);
+  }
+
+  @Override
+  public void b() {
+    super.b();
+  }
+
+  @Override
+  public void a() {
+    super.a();
+  }
+
+  @Override
+  public void a(int statusCode, c.a.a.a.e_2[] headers, String responseString) {
+    Log.d("dfasdf", responseString);
+    // Return early once the activity is destroyed, so no view is touched after teardown.
+    if (this.activity.getActivity().isDestroyed()) {
+      return;
+    }
+    try {
+      // A code of 0 fills the phone field from data.weixin. Any other code shows msg as a toast.
+      // Parse errors are only logged.
+      if (new JSONObject(responseString).getInt("code") == 0) {
+        JSONObject data = new JSONObject(responseString).getJSONObject("data");
+        this.activity.phone.setText(data.getString("weixin"));
+        return;
+      }
+      String msg = new JSONObject(responseString).getString("msg");
+      ToastHelper.showToast(this.activity, msg);
+    } catch(JSONException e) {
+      e.printStackTrace();
+    }
+  }
+}

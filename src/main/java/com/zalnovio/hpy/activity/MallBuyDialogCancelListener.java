@@ -1,0 +1,22 @@
+package com.zalnovio.hpy.activity;
+
+import android.view.View;
+
+/**
+ * Handles the dialog's cancel button; unlike the confirm handler, it never submits an order.
+ */
+class MallBuyDialogCancelListener implements View.OnClickListener {
+  final MallGoodsDetailsActivity activity;
+
+  final com.hb.dialog.myDialog.a_2 dialog;
+
+  MallBuyDialogCancelListener(MallGoodsDetailsActivity activity, com.hb.dialog.myDialog.a_2 dialog) {
+    this.activity = activity;
+    this.dialog = dialog;
+  }
+
+  @Override
+  public void onClick(View view) {
+    this.dialog.e();
+  }
+}

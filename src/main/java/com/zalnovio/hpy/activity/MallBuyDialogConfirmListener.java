@@ -1,0 +1,26 @@
+package com.zalnovio.hpy.activity;
+
+import android.view.View;
+
+class MallBuyDialogConfirmListener implements View.OnClickListener {
+  final MallGoodsDetailsActivity activity;
+
+  final com.hb.dialog.myDialog.a_2 dialog;
+
+  MallBuyDialogConfirmListener(MallGoodsDetailsActivity activity, com.hb.dialog.myDialog.a_2 dialog) {
+    this.activity = activity;
+    this.dialog = dialog;
+  }
+
+  @Override
+  public void onClick(View view) {
+    // Only the exact texts "" and "0" are rejected with a message. Any other entry is submitted as
+    // the quantity.
+    if (!"".equals(this.dialog.c()) && !"0".equals(this.dialog.c())) {
+      this.activity.submitOrder(this.dialog.c());
+      this.dialog.e();
+      return;
+    }
+    this.activity.showMessage("购买数量必须大于0");
+  }
+}

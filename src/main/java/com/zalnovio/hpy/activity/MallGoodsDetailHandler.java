@@ -1,0 +1,43 @@
+package com.zalnovio.hpy.activity;
+
+import com.zalnovio.hpy.bean.GoodsDetailBean;
+import com.zalnovio.hpy.bean.Response;
+import com.zalnovio.hpy.network.ResponseCallback;
+import com.google.gson.reflect.TypeToken;
+
+/**
+ * Callback for the goods detail request. It stores the parsed data on the activity for the UI
+ * updater.
+ */
+class MallGoodsDetailHandler extends ResponseCallback<GoodsDetailBean> {
+  final MallGoodsDetailsActivity activity;
+
+  MallGoodsDetailHandler(MallGoodsDetailsActivity activity, TypeToken<Response<GoodsDetailBean>> token) {
+    super(token);
+    this.activity = activity;
+  }
+
+  @Override
+  public void a(int statusCode, c.a.a.a.e_2[] headers, String responseString, Throwable throwable) {
+    this.activity.showMessage(responseString);
+  }
+
+  @Override
+  public void b() {
+    super.b();
+  }
+
+  @Override
+  public void a() {
+    super.a();
+  }
+
+  @Override
+  public void onSuccess(int statusCode, Response<GoodsDetailBean> response) {
+    // This must be set before the Runnable is posted, because the updater reads goodsDetail from
+    // the activity.
+    this.activity.goodsDetail = response.getData();
+    // Views may only be changed on the main thread, so the update is posted there.
+    this.activity.runOnUiThread(new MallGoodsDetailUiUpdater(this));
+  }
+}

@@ -1,0 +1,25 @@
+package com.zalnovio.hpy.activity;
+
+import android.os.Bundle;
+import android.view.View;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
+import java.io.Serializable;
+
+class MerchantItemClickListener implements BaseQuickAdapter.c_2 {
+  final MerchantTypeActivity activity;
+
+  MerchantItemClickListener(MerchantTypeActivity activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public void a(BaseQuickAdapter adapter, View view, int position) {
+    Bundle bundle = new Bundle();
+    // Passes the tapped merchant to the detail screen under the key "bean". The element must be
+    // Serializable, or the cast throws.
+    bundle.putSerializable("bean", (Serializable)this.activity.merchantList.get(position));
+    this.activity.openActivity(SellerDetailActivity.class, bundle);
+  }
+}

@@ -1,0 +1,40 @@
+package com.zalnovio.hpy.activity;
+
+import c.a.a.a.e_2;
+import com.c.a.a.y;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Loads the shop notice. A non-zero code, a failed request and malformed JSON all leave txtAd
+ * unchanged with no message.
+ */
+class NoticeResponseHandler extends y {
+    final SellerDetailActivity2 activity;
+
+    NoticeResponseHandler(SellerDetailActivity2 activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(int i, e_2[] headers, String responseBody, Throwable e) {
+
+    }
+
+    @Override
+    public void a(int i, e_2[] headers, String responseBody) {
+        // A missing "code", "data" or "notice" throws JSONException and is ignored.
+        try {
+            JSONObject jsonObject = new JSONObject(responseBody);
+            int code = jsonObject.getInt("code");
+            if (code == 0) {
+                String notice = jsonObject.getJSONObject("data").getString("notice");
+                // The text view is updated on the UI thread.
+                activity.runOnUiThread(new NoticeRunnable(this, notice));
+            }
+        } catch (JSONException e) {
+
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package com.zalnovio.hpy.activity;
+
+import android.text.Html;
+
+import com.zalnovio.hpy.bean.OrderDetailBean2;
+import com.zalnovio.hpy.bean.Response;
+
+/**
+ * Fills in the order detail screen on the UI thread from both the response and activity.order.
+ */
+class OrderDetailUpdateRunnable implements Runnable {
+    final OrderDetailCallback parent;
+    final  Response response;
+    OrderDetailUpdateRunnable( OrderDetailCallback callback, Response response) {
+            parent = callback;
+            this.response = response;
+        }
+
+        @Override
+        public void run() {
+            parent.activity.txtRemark.setText(((OrderDetailBean2)response.getData()).orderMsg.remark);
+
+                    // This line and the totals both read detail.get(0), so the order needs at
+                    // least one line.
+                    parent.activity.txtBackPoint.setText( parent.activity.order.detail.get(0).all_give_point);//累计获得的积分
+        parent.activity.txtUsePoint.setText(parent.activity.order.deduction_point==null?"0":parent. activity.order.deduction_point);//使用的积分
+        // Total = first line's allprice minus deduction points, with a null deduction counted as
+        // 0; e.g. 120.5 - 20 = 100.5.
+        parent.activity. txtTotalPrice.setText("￥" + (Double.valueOf( parent.activity.order.detail.get(0).allprice) - Double.valueOf(parent.activity.order.deduction_point==null?"0": parent. activity.order.deduction_point)));
+        // The price comes from the response, while the total above uses activity.order.
+        parent.activity. txtPrice.setText("￥" + ((OrderDetailBean2)response.getData()).orderMsg.detail.get(0).allprice);
+        parent.activity. txtDeliveryType.setText("包邮");
+
+        // Name and phone share one line, joined by a non-breaking space; the address goes below in
+        // grey.
+        parent.activity. txtAddress.setText(Html.fromHtml(((OrderDetailBean2)response.getData()).orderMsg.consignee+"&nbsp;"+((OrderDetailBean2)response.getData()).orderMsg.contact_number+"<br/>" +
+                                           "<font size='12px'color='#999999'>"+((OrderDetailBean2)response.getData()).orderMsg.address+"</font>"));
+                    parent.activity.adapter.notifyDataSetChanged();
+        }
+    }

@@ -1,0 +1,53 @@
+package com.zalnovio.hpy.activity;
+
+import com.loopj.android.http.TextHttpResponseHandler;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import cz.msebera.android.httpclient.Header;
+
+class PromotionDetailsQueryCallback extends TextHttpResponseHandler {
+
+    final PromotionDetailsActivity activity;
+
+    PromotionDetailsQueryCallback(PromotionDetailsActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onFailure(int statusCode, Header[] headers, String responseString, Throwable throwable) {
+        // Shows the raw response body as the toast text.
+        activity.showToast(responseString);
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+    }
+
+    @Override
+    public void onFinish() {
+        super.onFinish();
+    }
+
+    @Override
+    public void onSuccess(int statusCode, Header[] headers, String responseString) {
+        try {
+            JSONObject jsonObject = new JSONObject(responseString);
+            // optInt returns 0 when "code" is missing, so a body without it counts as success.
+            int code = jsonObject.optInt("code");
+            String msg = jsonObject.optString("msg");
+            switch (code){
+                case 0:
+                    // Only code 0 stores the password. Other codes and malformed JSON leave
+                    // taoPassword unchanged without telling the user.
+                    String data = jsonObject.optString("data");
+                    activity.taoPassword = data;
+                    break;
+            }
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+    }
+}

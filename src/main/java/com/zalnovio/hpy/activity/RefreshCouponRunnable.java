@@ -1,0 +1,17 @@
+package com.zalnovio.hpy.activity;
+
+class RefreshCouponRunnable implements Runnable {
+  final BindTaobaoHttpCallback parent;
+
+  RefreshCouponRunnable(BindTaobaoHttpCallback bindTaobaoHttpCallback) {
+    this.parent = bindTaobaoHttpCallback;
+  }
+
+  /**
+   * Opens the Taobao auth on the UI thread after a successful bind.
+   */
+  @Override
+  public void run() {
+    this.parent.activity.openTaobaoAuth();
+  }
+}

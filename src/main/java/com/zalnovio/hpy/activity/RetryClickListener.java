@@ -1,0 +1,19 @@
+package com.zalnovio.hpy.activity;
+
+import android.view.View;
+
+/**
+ * Closes the dialog without any other action.
+ */
+class RetryClickListener implements View.OnClickListener {
+    final SellerDetailActivity2 activity;
+
+    RetryClickListener(SellerDetailActivity2 activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        activity.dialog.dismiss();
+    }
+}

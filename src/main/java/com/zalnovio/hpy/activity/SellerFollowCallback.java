@@ -1,0 +1,53 @@
+package com.zalnovio.hpy.activity;
+
+import com.zalnovio.hpy.R;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+class SellerFollowCallback extends com.c.a.a.y {
+    final SellerDetailActivity activity;
+
+    SellerFollowCallback(SellerDetailActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(int statusCode, c.a.a.a.e_2[] headers, String responseBody, Throwable error) {
+        // On failure, the raw response body is shown as the message.
+        activity.showMessage(responseBody);
+    }
+
+    @Override
+    public void b() {
+        super.b();
+    }
+
+    @Override
+    public void a() {
+        super.a();
+    }
+
+    @Override
+    public void a(int i, c.a.a.a.e_2[] headers, String response) {
+        JSONObject json = null;
+        try {
+            json = new JSONObject(response);
+            // optInt gives 0 for a missing code, which is treated as success.
+            int code = json.optInt("code");
+            String message = json.optString("msg");
+            // Code 0 marks the seller as followed, with the same text, colour and background as
+            // the "Y" state in SellerCollectStateCallback.
+            if (code == 0) {
+                activity.collected = true;
+                activity.txtFocus.setText("取消关注");
+                activity.txtFocus.setTextColor(activity.getResources().getColor(R.color.col_eb));
+                activity.txtFocus.setBackground(activity.getResources().getDrawable(R.drawable.bg_btn_border__gray_gray_2));
+            } else {
+                activity.showMessage(message);
+            }
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+    }
+}

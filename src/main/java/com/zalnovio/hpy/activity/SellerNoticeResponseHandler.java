@@ -1,0 +1,34 @@
+package com.zalnovio.hpy.activity;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+class SellerNoticeResponseHandler extends com.c.a.a.y {
+    final SellerDetailActivity activity;
+
+    SellerNoticeResponseHandler(SellerDetailActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(int statusCode, c.a.a.a.e_2[] headers, String response) {
+        try {
+            JSONObject json = new JSONObject(response);
+            // getInt throws when code is missing, so such responses are dropped silently, as are
+            // nonzero codes.
+            int code = json.getInt("code");
+            if (code == 0) {
+                final String notice = json.getJSONObject("data").getString("notice");
+                // The text view update is posted to the UI thread.
+                activity.runOnUiThread(new SellerNoticeUpdateRunnable(this, notice));
+            }
+        } catch (JSONException e) {
+
+        }
+    }
+
+    @Override
+    public void a(int statusCode, c.a.a.a.e_2[] headers, String responseBody, Throwable error) {
+
+    }
+}

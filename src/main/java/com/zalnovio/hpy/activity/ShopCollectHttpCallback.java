@@ -1,0 +1,50 @@
+package com.zalnovio.hpy.activity;
+
+import com.c.a.a.y;
+import com.zalnovio.hpy.bean.ArroundMerchantBean;
+import com.google.gson.GsonBuilder;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Fills merchantList from a JSON reply where code 0 means success; other codes leave the list as
+ * it was.
+ */
+class ShopCollectHttpCallback extends y {
+    final ShopCollectActivity activity;
+
+    ShopCollectHttpCallback(ShopCollectActivity shopCollectActivity) {
+            activity = shopCollectActivity;
+        }
+
+        @Override
+        public void a(int statusCode, c.a.a.a.e_2[] headers, String responseString) {
+            try {
+                JSONObject object=new JSONObject(responseString);
+                    if (object.getInt("code") == 0) {
+                    JSONArray jsonArray=object.getJSONArray("data");
+                            GsonBuilder builder=new GsonBuilder();
+                            builder.serializeNulls();
+                        // Only the first page replaces the list; later pages append to it.
+                        if (activity.page  == 1) {
+                        activity.merchantList.clear();
+                    }
+                    for (int i=0;i<jsonArray.length();i++) {
+                        ArroundMerchantBean.MerchantMsg item=builder.create().fromJson(jsonArray.getJSONObject(i).toString(), ArroundMerchantBean.MerchantMsg.class);
+                                activity.merchantList.add(item);
+                    }
+                }
+                // Runs even when code is not 0, so the refresh layout is updated either way; a
+                // JSONException skips it.
+                activity.runOnUiThread(new ShopCollectRefreshRunnable(this));
+            } catch (JSONException e) {
+                e.printStackTrace();
+            }
+        }
+
+        @Override
+        public void a(int statusCode, c.a.a.a.e_2[] headers, String responseString, Throwable throwable) {
+        }
+    }

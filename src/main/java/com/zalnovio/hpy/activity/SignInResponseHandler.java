@@ -1,0 +1,55 @@
+package com.zalnovio.hpy.activity;
+
+import c.a.a.a.e_2;
+
+import com.zalnovio.hpy.helper.ToastHelper;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Handles the daily sign-in result. A failed request shows nothing to the user.
+ */
+class SignInResponseHandler extends com.c.a.a.y {
+    final AttendActivity activity;
+
+    SignInResponseHandler(AttendActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(int i, e_2[] headers, String responseBody, Throwable content) {
+    }
+
+    @Override
+    public void b() {
+        super.b();
+    }
+
+    @Override
+    public void a() {
+        super.a();
+    }
+
+    @Override
+    public void a(int i, e_2[] headers, String responseBody) {
+        try {
+            JSONObject jsonObject = new JSONObject(responseBody);
+            // A missing "code" reads as 0, so the request counts as a successful sign-in.
+            int code = jsonObject.optInt("code");
+            String msg = jsonObject.optString("msg");
+            if (code == 0) {
+                // The data is refreshed before the toast so that the screen shows the new sign-in
+                // state.
+                activity.refreshData();
+                ToastHelper.showToast(activity, "今日已签到，再接再励!");
+            } else {
+                // An empty "msg" produces an empty toast.
+                ToastHelper.showToast(activity, msg);
+            }
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+
+    }
+}

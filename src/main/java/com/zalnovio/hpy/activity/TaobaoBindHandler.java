@@ -1,0 +1,62 @@
+package com.zalnovio.hpy.activity;
+
+import c.a.a.a.e_2;
+import com.c.a.a.y;
+
+import com.lljjcoder.style.citylist.Toast.ToastUtils;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Reads relation_id from the publisher-save response and passes it to submitCode.
+ */
+class TaobaoBindHandler extends y {
+    final SetActivity activity;
+
+    TaobaoBindHandler(SetActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void b() {
+        super.b();
+        // hideLoading here is paired with showLoading in a().
+        activity.hideLoading();
+    }
+
+    @Override
+    public void a() {
+        super.a();
+        activity.showLoading();
+    }
+
+    @Override
+    public void a(int statusCode, e_2[] headers, String responseString) {
+        // The body is checked for "error_response" as plain text before any parsing. A match
+        // anywhere counts as failure.
+        if (!responseString.contains("error_response")) {
+            try {
+                JSONObject jsonObject = new JSONObject(responseString);
+                // If any of these keys is missing, the exception below is only logged. The user
+                // sees no toast and submitCode is not called.
+                JSONObject res = jsonObject.getJSONObject("tbk_sc_publisher_info_save_response");
+                JSONObject data = res.getJSONObject("data");
+                String relationId = data.getString("relation_id");
+                activity.submitCode(relationId);
+            } catch (JSONException e) {
+                e.printStackTrace();
+            }
+        } else {
+            ToastUtils.showShortToast(activity, "绑定失败");
+        }
+    }
+
+    /**
+     * A failed request shows nothing here.
+     */
+    @Override
+    public void a(int statusCode, e_2[] headers, String responseString, Throwable throwable) {
+
+    }
+}

@@ -1,0 +1,24 @@
+package com.zalnovio.hpy.fragments;
+
+import android.os.Bundle;
+import android.view.View;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.zalnovio.hpy.activity.SellerDetailActivity;
+
+import java.io.Serializable;
+
+class AroundItemClickListener implements BaseQuickAdapter.c_2 {
+    final AroundFragment fragment;
+
+    AroundItemClickListener(AroundFragment aroundFragment) {
+        this.fragment = aroundFragment;
+    }
+
+    @Override
+    public void a(BaseQuickAdapter baseQuickAdapter, View view, int position) {
+        Bundle bundle = new Bundle();
+        bundle.putSerializable("bean", (Serializable) fragment.sellerList.get(position));
+        fragment.openActivity(SellerDetailActivity.class, bundle);
+    }
+}

@@ -1,0 +1,27 @@
+package com.zalnovio.hpy.fragments;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.AdapterView;
+
+import com.zalnovio.hpy.activity.MerchantTypeActivity;
+
+/**
+ * The position indexes subCategories. Its merchant type id is passed as "pid", together with its
+ * name.
+ */
+class AroundItemClickListener2 implements AdapterView.OnItemClickListener {
+    final AroundFragment fragment;
+
+    AroundItemClickListener2(AroundFragment aroundFragment) {
+        this.fragment = aroundFragment;
+    }
+
+    @Override
+    public void onItemClick(AdapterView<?> adapterView, View view, int i, long j) {
+        Bundle bundle = new Bundle();
+        bundle.putString("pid", this.fragment.subCategories.get(i).getMerchant_type_id());
+        bundle.putString("name", this.fragment.subCategories.get(i).getName());
+        this.fragment.openActivity(MerchantTypeActivity.class, bundle);
+    }
+}

@@ -1,0 +1,53 @@
+package com.zalnovio.hpy.fragments;
+
+import com.zalnovio.hpy.bean.ArroundMerchantBean;
+import com.zalnovio.hpy.bean.Response;
+import com.zalnovio.hpy.network.ResponseCallback;
+import com.google.gson.reflect.TypeToken;
+
+import c.a.a.a.e_2;
+
+class AroundMerchantCallback extends ResponseCallback<ArroundMerchantBean> {
+
+    final AroundFragment fragment;
+
+    AroundMerchantCallback(AroundFragment fragment, TypeToken<Response<ArroundMerchantBean>> typeToken) {
+        super(typeToken);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void a(int statusCode, e_2[] headers, String responseBody, Throwable error) {
+        fragment.showToast(responseBody);
+    }
+
+    @Override
+    public void b() {
+        super.b();
+
+    }
+
+    @Override
+    public void a() {
+        super.a();
+
+    }
+
+    @Override
+    public void onSuccess(int statusCode, Response<ArroundMerchantBean> response) {
+
+        if (response.isSuccess()) {
+            // Page 1 replaces the merchant list; any later page is appended to it.
+            if (fragment.page == 1) {
+                fragment.merchants.clear();
+            }
+            fragment.merchants.addAll(response.getData().list);
+            // The list is filled before this posts, so the adapter update sees the new page.
+            fragment.getActivity().runOnUiThread(new AroundMerchantUiTask(this, response));
+        } else {
+            // On failure the list is left unchanged and nothing is posted to the UI thread.
+            fragment.showToast(response.getMsg());
+        }
+
+    }
+}

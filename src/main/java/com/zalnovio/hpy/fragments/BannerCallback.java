@@ -1,0 +1,43 @@
+package com.zalnovio.hpy.fragments;
+
+import com.zalnovio.hpy.bean.BannerBean;
+import com.zalnovio.hpy.bean.Response;
+import com.zalnovio.hpy.network.ResponseCallback;
+import com.google.gson.reflect.TypeToken;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import c.a.a.a.e_2;
+
+class BannerCallback extends ResponseCallback<BannerBean> {
+    final HomeFragment fragment;
+
+    BannerCallback(HomeFragment homeFragment, TypeToken typeToken) {
+        super(typeToken);
+        this.fragment = homeFragment;
+    }
+
+    @Override
+    public void onSuccess(int i, Response<BannerBean> response) {
+        if (response.isSuccess()) {
+            this.fragment.banners.clear();
+            this.fragment.banners.addAll(response.getData().getList());
+            List arrayList = new ArrayList();
+            for (int i2 = 0; i2 < this.fragment.banners.size(); i2++) {
+                // Each img is appended to the fixed host. The order of banners is kept, so banner
+                // position i matches banners.get(i).
+                arrayList.add("http://www.mall.example" + ((BannerBean) this.fragment.banners.get(i2)).getImg());
+            }
+            this.fragment.banner.update(arrayList);
+            // update comes before start so that the new images are the ones shown.
+            this.fragment.banner.start();
+            return;
+        }
+        this.fragment.showToast(response.getMsg());
+    }
+
+    @Override
+    public void a(int i, e_2[] headers, String str, Throwable th) {
+    }
+}

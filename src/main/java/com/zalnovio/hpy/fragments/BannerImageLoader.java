@@ -1,0 +1,33 @@
+package com.zalnovio.hpy.fragments;
+
+import android.app.Activity;
+import android.content.Context;
+import android.widget.ImageView;
+
+import com.zalnovio.hpy.R;
+import com.zalnovio.hpy.utils.RoundCornerTransform;
+import com.youth.banner.loader.ImageLoader;
+
+class BannerImageLoader extends ImageLoader {
+    final AroundFragment owner;
+
+    BannerImageLoader(AroundFragment aroundFragment) {
+        owner = aroundFragment;
+    }
+
+
+    @Override
+    public void displayImage(Context context, Object path, ImageView imageView) {
+
+        // Skips loading when there is no context or its Activity is already destroyed. The cast
+        // assumes the context is an Activity.
+        if (context == null || ((Activity) context).isDestroyed()) {
+            return;
+        }
+        // 8.0F is the corner value passed to RoundCornerTransform.
+        com.bumptech.glide.i.b(context).a(path).j().a(false).c()
+                .b(R.drawable.no_banner)
+                .a(new RoundCornerTransform(context, 8.0F))
+                .a(imageView);
+    }
+}

@@ -1,0 +1,28 @@
+package com.zalnovio.hpy.fragments;
+
+import android.app.Activity;
+import android.content.Context;
+import android.widget.ImageView;
+
+import com.bumptech.glide.i;
+import com.bumptech.glide.load.g;
+import com.zalnovio.hpy.R;
+import com.zalnovio.hpy.utils.RoundCornerTransform;
+import com.youth.banner.loader.ImageLoader;
+
+class BannerImageLoader2 extends ImageLoader {
+    final HomeFragment fragment;
+
+    BannerImageLoader2(HomeFragment homeFragment) {
+        this.fragment = homeFragment;
+    }
+
+    @Override
+    public void displayImage(Context context, Object obj, ImageView imageView) {
+        // context must be an Activity for the cast. Loading is skipped once that activity is
+        // destroyed, so late banner calls do nothing.
+        if (context != null && !((Activity) context).isDestroyed()) {
+            i.b(context).a(obj).j().a(false).c().b(R.drawable.no_banner).a(new g[]{new RoundCornerTransform(context, 0.0f)}).a(imageView);
+        }
+    }
+}

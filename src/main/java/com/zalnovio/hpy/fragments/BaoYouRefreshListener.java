@@ -1,0 +1,38 @@
+package com.zalnovio.hpy.fragments;
+
+import android.support.annotation.NonNull;
+
+class BaoYouRefreshListener implements com.scwang.smartrefresh.layout.c.e_2 {
+
+    final BaoYouFragment fragment;
+
+    BaoYouRefreshListener(BaoYouFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    // load the next page
+    @Override
+    public void b(@NonNull com.scwang.smartrefresh.layout.a.j refreshLayout) {
+
+        // refreshType 0 marks this request as a load-more.
+        fragment.refreshType = 0;
+
+        if (fragment.hasMore) {
+            fragment. page++;
+            fragment.loadGoods();
+        } else {
+            fragment.showToast("没有更多数据了");
+            refreshLayout.d(2000);
+        }
+    }
+
+    // reload from the start
+    @Override
+    public void a(@NonNull com.scwang.smartrefresh.layout.a.j refreshLayout) {
+        // A full refresh resets sortType to "1" and re-arms hasMore; page is not reset here.
+        fragment.sortType = "1";
+        fragment.hasMore = true;
+        fragment.loadGoods();
+
+    }
+}

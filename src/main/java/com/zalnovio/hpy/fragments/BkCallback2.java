@@ -1,0 +1,69 @@
+package com.zalnovio.hpy.fragments;
+
+import com.zalnovio.hpy.bean.BkBean;
+import com.zalnovio.hpy.bean.HaoDanBean;
+import com.zalnovio.hpy.bean.Response;
+import com.zalnovio.hpy.network.ResponseCallback;
+import com.zalnovio.hpy.utils.NumberUtils;
+import com.google.gson.reflect.TypeToken;
+
+import c.a.a.a.e_2;
+
+/**
+ * Maps each Bk item to a HaoDanBean and appends it to the fragment's goodsList.
+ */
+class BkCallback2 extends ResponseCallback<BkBean> {
+    final HomeFragment fragment;
+
+    BkCallback2(HomeFragment homeFragment, TypeToken typeToken) {
+        super(typeToken);
+        this.fragment = homeFragment;
+    }
+
+    @Override
+    public void onSuccess(int i, Response<BkBean> response) {
+        if (response.isSuccess()) {
+            HaoDanBean haoDanBean;
+            // Seven items give six. goodsList is never cleared here, so every success adds to what
+            // is already there.
+            int size = response.getData().list.size();
+            // Use an even number of items
+            if (size % 2 != 0) {
+                size--;
+            }
+            for (int i2 = 0; i2 < size; i2++) {
+                haoDanBean = new HaoDanBean();
+                haoDanBean.itemid = response.getData().list.get(i2).goods_id;
+                haoDanBean.itempic = response.getData().list.get(i2).pict_url;
+                haoDanBean.itemtitle = response.getData().list.get(i2).goods_name;
+                // A null zk_final_price or coupon_amount counts as "0". For example, 10.5 minus 3
+                // gives 7.5, which is then formatted by priceFormat.
+                double parseDouble = Double.parseDouble(response.getData().list.get(i2).zk_final_price == null ? "0" : response.getData().list.get(i2).zk_final_price);
+                String str2 = response.getData().list.get(i2).coupon_amount == null ? "0" : response.getData().list.get(i2).coupon_amount;
+                haoDanBean.itemendprice = this.fragment.priceFormat.format(parseDouble - Double.valueOf(str2).doubleValue());
+                haoDanBean.itemprice = response.getData().list.get(i2).zk_final_price;
+                haoDanBean.couponmoney = response.getData().list.get(i2).coupon_amount;
+                haoDanBean.itemsale = response.getData().list.get(i2).volume;
+                BkBean.BKItem bKItem = response.getData().list.get(i2);
+                try {
+                    // The commission is based on the price after the coupon: (10 - 2) * 25 / 100 =
+                    // 2, so "2.00" becomes "2", while 1.5 stays "1.50".
+                    haoDanBean.tkmoney = String.format("%.2f", new Object[]{Double.valueOf(((NumberUtils.toDouble(bKItem.zk_final_price) - NumberUtils.toDouble(bKItem.coupon_amount)) * Double.valueOf(bKItem.commission_rate).doubleValue()) / 100.0d)}).replace(".00", "");
+                } catch (NumberFormatException e) {
+                    // On a NumberFormatException, the commission is recomputed from zk_final_price
+                    // alone, without the coupon.
+                    haoDanBean.tkmoney = String.format("%.2f", new Object[]{Double.valueOf((NumberUtils.toDouble(bKItem.zk_final_price) * Double.valueOf(bKItem.commission_rate).doubleValue()) / 100.0d)}).replace(".00", "");
+                }
+                this.fragment.goodsList.add(haoDanBean);
+            }
+            this.fragment.goodsAdapter.notifyDataSetChanged();
+            return;
+        }
+        this.fragment.showToast(response.getMsg());
+    }
+
+    @Override
+    public void a(int i, e_2[] headers, String str, Throwable th) {
+        this.fragment.showToast(th.getMessage());
+    }
+}

@@ -1,0 +1,54 @@
+package com.zalnovio.hpy.fragments;
+
+import android.util.Log;
+
+/**
+ * Loads one page and merges it into the fragment's list.
+ */
+class FetchDataTask implements Runnable {
+    final JdFragment fragment;
+    final com.jd.b.a.a.c_2 api;
+    final d.a.a.a.a.a.b_2 request;
+
+    FetchDataTask(JdFragment fragment, com.jd.b.a.a.c_2 api, d.a.a.a.a.a.b_2 request) {
+        this.fragment = fragment;
+        this.api = api;
+        this.request = request;
+    }
+
+    @Override
+    public void run() {
+        try {
+            d.a.a.a.a.b.j result = api.a(request);
+            Log.d("dfasd", result.getMessage());
+            // Page 1 replaces the list; later pages append.
+            if (fragment.pageIndex == 1) {
+                fragment.list.clear();
+                if (fragment.refreshLayout != null) {
+                    fragment.refreshLayout.g();
+                }
+            } else {
+                if (fragment.refreshLayout != null) {
+                    fragment.refreshLayout.h();
+                }
+            }
+            // Null data stops paging and returns before the handler is signalled.
+            if (result.getData() == null) {
+                fragment.hasMore = false;
+                return;
+            }
+            // An empty array also stops paging, yet the handler still gets message 0.
+            if (result.getData().length <= 0) {
+                fragment.hasMore = false;
+            }
+            int leng = result.getData().length;
+            for (int i = 0; i < leng; i++) {
+                fragment.list.add(result.getData()[i]);
+            }
+            fragment.handler.sendEmptyMessage(0);
+
+        } catch (com.jd.b.a.a.d_2 e) {
+            e.printStackTrace();
+        }
+    }
+}

@@ -1,0 +1,64 @@
+package com.zalnovio.hpy.fragments;
+
+import android.util.Log;
+
+import com.c.a.a.y;
+import com.zalnovio.hpy.bean.HaoDanBean;
+import com.google.gson.Gson;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import c.a.a.a.e_2;
+
+class HaoDanListCallback extends y {
+    final HomeFragment fragment;
+
+    HaoDanListCallback(HomeFragment homeFragment) {
+        this.fragment = homeFragment;
+    }
+
+    @Override
+    public void a(int i, e_2[] headers, String str) {
+        Log.d("dsfasd", str);
+        try {
+            JSONObject jSONObject = new JSONObject(str);
+            if ("1".equals(jSONObject.getString("code"))) {
+                JSONArray jSONArray = jSONObject.getJSONArray("data");
+                // The list is cleared before the size check, so an empty data array still empties
+                // it.
+                this.fragment.haoDanList.clear();
+                if (jSONArray.length() > 0) {
+                    // At most the first seven items are shown
+                    for (int i2 = 0; i2 < jSONArray.length() && i2 <= 6; i2++) {
+                        this.fragment.haoDanList.add(new Gson().fromJson(jSONArray.getJSONObject(i2).toString(), HaoDanBean.class));
+                    }
+                    this.fragment.haoDanAdapter.notifyDataSetChanged();
+                } else {
+                    // This return skips the refresh-layout step at the end, which every other path
+                    // reaches.
+                    this.fragment.hasMore = false;
+                    return;
+                }
+            } else {
+                // Codes other than "1" show msg and leave haoDanList unchanged.
+                this.fragment.showToast(jSONObject.getString("msg"));
+            }
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+        if (this.fragment.refreshLayout != null) {
+            // minId "1" marks the first page, which ends with g; other pages end with h.
+            if ("1".equals(this.fragment.minId)) {
+                this.fragment.refreshLayout.g();
+            } else {
+                this.fragment.refreshLayout.h();
+            }
+        }
+    }
+
+    @Override
+    public void a(int i, e_2[] headers, String str, Throwable th) {
+    }
+}

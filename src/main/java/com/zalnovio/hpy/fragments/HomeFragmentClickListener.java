@@ -1,0 +1,24 @@
+package com.zalnovio.hpy.fragments;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debounced forwarding: rapid repeat taps are dropped, and the rest go to
+ * HomeFragment.onViewClicked.
+ */
+class HomeFragmentClickListener extends DebouncingOnClickListener {
+    final HomeFragment_ViewBinding binding;
+    final HomeFragment fragment;
+
+    HomeFragmentClickListener(HomeFragment_ViewBinding homeFragment_ViewBinding, HomeFragment homeFragment) {
+        this.binding = homeFragment_ViewBinding;
+        this.fragment = homeFragment;
+    }
+
+    @Override
+    public void doClick(View view) {
+        this.fragment.onViewClicked(view);
+    }
+}

@@ -1,0 +1,88 @@
+package com.zalnovio.hpy.fragments;
+
+import com.c.a.a.y;
+import com.zalnovio.hpy.bean.HaoDanBean;
+import com.zalnovio.hpy.bean.TodayHighlightsBean2;
+import com.google.gson.Gson;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import c.a.a.a.e_2;
+
+/**
+ * Loads one page of highlight goods into a single titled section; minId drives both paging and
+ * first-page detection.
+ */
+class HomeHighlightsCallback extends y {
+    final HomeFragment fragment;
+    final String title;
+
+    HomeHighlightsCallback(HomeFragment homeFragment, String str) {
+        this.fragment = homeFragment;
+        this.title = str;
+    }
+
+    @Override
+    public void a(int i, e_2[] headers, String str, Throwable th) {
+        this.fragment.showToast(th.getMessage());
+    }
+
+    @Override
+    public void b() {
+        super.b();
+    }
+
+    @Override
+    public void a() {
+        super.a();
+        // Both g and h run on every finish, whichever page was requested.
+        if (this.fragment.refreshLayout != null) {
+            this.fragment.refreshLayout.g();
+            this.fragment.refreshLayout.h();
+        }
+    }
+
+    @Override
+    public void a(int i, e_2[] headers, String str) {
+        // Only code "1" counts as success; any other code shows the response msg as a toast.
+        try {
+            JSONObject jSONObject = new JSONObject(str);
+            if (!"1".equals(jSONObject.getString("code"))) {
+                this.fragment.showToast(jSONObject.getString("msg"));
+            } else {
+                JSONArray jSONArray = jSONObject.getJSONArray("data");
+                // "1" marks the first page, so the previous items are dropped
+                if (this.fragment.minId.equals("1")) {
+                    this.fragment.highlightGoods.clear();
+                }
+                // highlights never holds more than one section, and that section is titled with
+                // title.
+                this.fragment.highlights.clear();
+                // This must stay after the first-page check above, which reads the old minId
+                // before the response's min_id replaces it.
+                this.fragment.minId = jSONObject.getString("min_id");
+                if (jSONArray.length() > 0) {
+                    for (int i2 = 0; i2 < jSONArray.length(); i2++) {
+                        this.fragment.highlightGoods.add(new Gson().fromJson(jSONArray.getJSONObject(i2).toString(), HaoDanBean.class));
+                    }
+                    TodayHighlightsBean2 todayHighlightsBean2 = new TodayHighlightsBean2();
+                    todayHighlightsBean2.setTitle(this.title);
+                    // The section holds highlightGoods itself, so goods appended by later pages
+                    // show up in the same section.
+                    todayHighlightsBean2.setList(this.fragment.highlightGoods);
+                    this.fragment.highlights.add(todayHighlightsBean2);
+                    this.fragment.highlightsAdapter.notifyDataSetChanged();
+                    if (jSONArray.length() <= 0) {
+                        this.fragment.hasMore = false;
+                    }
+                } else {
+                    this.fragment.hasMore = false;
+                }
+            }
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package com.zalnovio.hpy.fragments;
+
+import android.support.v7.widget.RecyclerView;
+
+import com.zalnovio.hpy.utils.ScreenUtils;
+
+class HomeScrollListener extends RecyclerView.OnScrollListener {
+    final HomeFragment fragment;
+
+    HomeScrollListener(HomeFragment homeFragment) {
+        this.fragment = homeFragment;
+    }
+
+    @Override
+    public void onScrolled(RecyclerView recyclerView, int i, int i2) {
+        super.onScrolled(recyclerView, i, i2);
+        // The threshold is strictly greater than half: a height of 1920 shows the icon only beyond
+        // 960. Visibility 0 is VISIBLE and 8 is GONE.
+        int screenHeight = ScreenUtils.getScreenHeight(this.fragment.getActivity());
+        // Show the right icon once scrolled past half the screen
+        if (this.fragment.getScrollYDistance() > screenHeight / 2) {
+            this.fragment.rightIcon.setVisibility(0);
+        } else {
+            this.fragment.rightIcon.setVisibility(8);
+        }
+    }
+}

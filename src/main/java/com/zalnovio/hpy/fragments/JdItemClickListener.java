@@ -1,0 +1,40 @@
+package com.zalnovio.hpy.fragments;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+import com.zalnovio.hpy.activity.JdDetailsActivity;
+import com.zhy.adapter.recyclerview.MultiItemTypeAdapter;
+
+import d.a.a.a.a.b.e_2;
+
+class JdItemClickListener implements MultiItemTypeAdapter.a_2 {
+    final JdFragment fragment;
+
+    JdItemClickListener(JdFragment jdFragment) {
+        this.fragment = jdFragment;
+    }
+
+    @Override
+    public void a(View view, RecyclerView.ViewHolder viewHolder, int i) {
+        // The position indexes fragment.goodsList. Null entries open nothing.
+        e_2 goods = this.fragment.goodsList.get(i);
+        if (goods != null) {
+            Intent intent = new Intent(this.fragment.context, JdDetailsActivity.class);
+            Bundle bundle = new Bundle();
+            // goods is wrapped in a Bundle, which is stored under the extra "goods", so the
+            // receiving screen must read both levels.
+            bundle.putSerializable("goods", goods);
+            intent.putExtra("goods", bundle);
+            this.fragment.startActivity(intent);
+        }
+    }
+
+    @Override
+    public boolean b(View view, RecyclerView.ViewHolder viewHolder, int i) {
+        // Returns false for every long press.
+        return false;
+    }
+}

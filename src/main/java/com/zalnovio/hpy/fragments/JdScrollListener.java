@@ -1,0 +1,28 @@
+package com.zalnovio.hpy.fragments;
+
+import android.support.v7.widget.RecyclerView;
+
+import com.zalnovio.hpy.utils.ScreenUtils;
+
+/**
+ * Unlike HomeScrollListener, the threshold here is inclusive: exactly half the screen height
+ * already shows the icon.
+ */
+class JdScrollListener extends RecyclerView.OnScrollListener {
+    final JdFragment fragment;
+
+    JdScrollListener(JdFragment jdFragment) {
+        this.fragment = jdFragment;
+    }
+
+    @Override
+    public void onScrolled(RecyclerView recyclerView, int i, int i2) {
+        super.onScrolled(recyclerView, i, i2);
+        // Show the right icon once scrolled at least half the screen
+        if (this.fragment.getScrollYDistance() >= ScreenUtils.getScreenHeight(this.fragment.getActivity()) / 2) {
+            this.fragment.rightIcon.setVisibility(0);
+        } else {
+            this.fragment.rightIcon.setVisibility(8);
+        }
+    }
+}

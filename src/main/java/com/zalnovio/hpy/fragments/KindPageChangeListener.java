@@ -1,0 +1,55 @@
+package com.zalnovio.hpy.fragments;
+
+import android.graphics.Color;
+import android.widget.TextView;
+
+import com.zalnovio.hpy.R;
+import com.zalnovio.hpy.utils.VerticalViewPager;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Keeps the fragment's current-page fields in step with the vertical pager.
+ */
+class KindPageChangeListener implements VerticalViewPager.OnPageChangeListener {
+    final KindFragment fragment;
+
+    KindPageChangeListener(KindFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onPageSelected(int i) {
+        // Stop the old banner while currentBanner still refers to it.
+        fragment.currentBanner.stopAutoPlay();
+        // i indexes five parallel lists filled per tab, in tab order, by KindShopTabsCallback.
+        fragment.currentAdapter = fragment.adapters.get(i);
+        fragment.currentGrid = fragment.grids.get(i);
+        fragment.currentBanners = fragment.bannerLists.get(i);
+        fragment.currentSubList = fragment.subLists.get(i);
+        fragment.currentBanner = fragment.banners.get(i);
+        List<String> list5 = new ArrayList<>();
+        for (int j = 0; j < fragment.currentBanners.size(); j++) {
+            list5.add(fragment.currentBanners.get(j).getImg());
+        }
+        fragment.currentBanner.update(list5);
+        fragment.currentBanner.startAutoPlay();
+
+        fragment.selectedTab.setTextColor(Color.BLACK);
+        fragment.selectedTab.setBackgroundColor(fragment.getResources().getColor(R.color.col_f7));
+        fragment.selectedTab.setBackground(fragment.getResources().getDrawable(R.drawable.txt_shape2));
+        // verLl child i must be the TextView tab for page i.
+        fragment.verLl.getChildAt(i).setBackgroundColor(Color.WHITE);
+        ((TextView) fragment.verLl.getChildAt(i)).setTextColor(fragment.getResources().getColor(R.color.red1));
+        fragment.selectedTab = ((TextView) fragment.verLl.getChildAt(i));
+        fragment.selectedTab.setBackground(fragment.getResources().getDrawable(R.drawable.txt_shape));
+        // The sub list is fetched only while the page's list is empty.
+        if (fragment.currentSubList.size() > 0) {
+            // sub list of this page is already loaded
+        } else {
+            fragment.clearSubList();
+            fragment.loadSubList(fragment.pages.get(i).getTag().toString());
+        }
+    }
+}

@@ -1,0 +1,56 @@
+package com.zalnovio.hpy.fragments;
+
+import com.zalnovio.hpy.bean.Response;
+import com.zalnovio.hpy.bean.SubListByParentBean;
+import com.zalnovio.hpy.network.ResponseCallback;
+import com.google.gson.reflect.TypeToken;
+
+import java.util.List;
+
+/**
+ * Replies land in whichever page is current when they arrive.
+ */
+class KindSubListCallback extends ResponseCallback<SubListByParentBean> {
+    final KindFragment fragment;
+
+    KindSubListCallback(KindFragment fragment, TypeToken type) {
+        super(type);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onFailure(int statusCode, c.a.a.a.e_2[] headers, String responseString, Throwable throwable) {
+        fragment.showMessage(responseString);
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        fragment.showLoading();
+    }
+
+    @Override
+    public void onFinish() {
+        super.onFinish();
+        fragment.hideLoading();
+
+    }
+
+    @Override
+    public void onSuccess(int statusCode, Response<SubListByParentBean> ret) {
+        if (ret.isSuccess()) {
+            List<SubListByParentBean.SubListByParentChildBean> list = ret.getData().getList();
+
+
+            // The list is replaced in place rather than reassigned, keeping the object held in
+            // subLists.
+            fragment.currentSubList.clear();
+            fragment.currentSubList.addAll(list);
+        } else {
+            fragment.showMessage(ret.getMsg());
+        }
+
+        // Runs on error replies too, refreshing with the unchanged list.
+        fragment.currentAdapter.notifyDataSetChanged();
+    }
+}

@@ -1,0 +1,43 @@
+package com.zalnovio.hpy.fragments;
+
+import com.zalnovio.hpy.bean.MessageCenterBean;
+import com.zalnovio.hpy.bean.Response;
+import com.zalnovio.hpy.network.ResponseCallback;
+import com.google.gson.reflect.TypeToken;
+
+class MessageCenterCallback extends ResponseCallback<MessageCenterBean> {
+    final CommuitityFragment fragment;
+
+    MessageCenterCallback(CommuitityFragment communitydFragment, TypeToken type) {
+        super(type);
+        this.fragment = communitydFragment;
+    }
+
+
+    @Override
+    public void a(int i, c.a.a.a.e_2[] headers, String s, Throwable throwable) {
+        fragment.showToast(throwable.getMessage());
+    }
+
+    @Override
+    public void onSuccess(int i, Response<MessageCenterBean> response) {
+
+        if (response.isSuccess()) {
+            if (fragment.messagePage == 1) {
+                fragment.messageList.clear();
+                fragment.messageList.addAll(response.getData().getList());
+                fragment.messageRefreshLayout.g();
+            } else {
+                if (response.getData().getList().size() <= 0) {
+                    fragment.showToast("");
+                    fragment.messagePage--;
+                }
+                fragment.messageList.addAll(response.getData().getList());
+                fragment.messageRefreshLayout.h();
+            }
+            fragment.messageAdapter.notifyDataSetChanged();
+        } else {
+            fragment.showToast(response.getMsg());
+        }
+    }
+}

@@ -1,0 +1,54 @@
+package com.zalnovio.hpy.fragments;
+
+import com.zalnovio.hpy.bean.MessageCenterBean;
+import com.zalnovio.hpy.bean.Response;
+import com.zalnovio.hpy.network.ResponseCallback;
+import com.google.gson.reflect.TypeToken;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import c.a.a.a.e_2;
+
+class MessageCenterCallback2 extends ResponseCallback<MessageCenterBean> {
+    final HomeFragment fragment;
+
+    MessageCenterCallback2(HomeFragment homeFragment, TypeToken typeToken) {
+        super(typeToken);
+        this.fragment = homeFragment;
+    }
+
+    @Override
+    public void onSuccess(int i, Response<MessageCenterBean> response) {
+        if (response.isSuccess()) {
+            // An empty list leaves the previous messages and the view untouched.
+            if (response.getData().getList().size() > 0) {
+                this.fragment.messages.clear();
+                this.fragment.messages.addAll(response.getData().getList());
+                // Titles follow the order of messages. With the repeat below, the titles A, B, C
+                // become A, B, C, A.
+                List<String> arrayList = new ArrayList<>();
+                for (int i2 = 0; i2 < this.fragment.messages.size(); i2++) {
+                    arrayList.add(((MessageCenterBean.MessageCenterChildBean) this.fragment.messages.get(i2)).getTitle());
+                }
+                // Repeat the first title at the end of the list
+                if (this.fragment.messages.size() > 0) {
+                    arrayList.add(((MessageCenterBean.MessageCenterChildBean) this.fragment.messages.get(0)).getTitle());
+                }
+                this.fragment.messageView.setList(arrayList);
+                // a is called only after setList, so it works on the new titles.
+                this.fragment.messageView.a();
+                return;
+            }
+            return;
+        }
+        this.fragment.showToast(response.getMsg());
+    }
+
+    /**
+     * Failures are not shown to the user.
+     */
+    @Override
+    public void a(int i, e_2[] headers, String str, Throwable th) {
+    }
+}

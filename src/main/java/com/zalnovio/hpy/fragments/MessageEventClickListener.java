@@ -1,0 +1,21 @@
+package com.zalnovio.hpy.fragments;
+
+import android.view.View;
+
+import com.zalnovio.hpy.bean.MessageEvent;
+
+import org.greenrobot.eventbus.c_2;
+
+class MessageEventClickListener implements View.OnClickListener {
+    final HomeFragment fragment;
+
+    MessageEventClickListener(HomeFragment homeFragment) {
+        this.fragment = homeFragment;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // Posts a MessageEvent carrying "she". Neither the view nor the fragment is used.
+        c_2.a().d(new MessageEvent("she"));
+    }
+}

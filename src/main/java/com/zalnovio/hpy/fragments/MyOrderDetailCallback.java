@@ -1,0 +1,46 @@
+package com.zalnovio.hpy.fragments;
+
+import com.zalnovio.hpy.bean.OrderDetailBean;
+import com.zalnovio.hpy.bean.Response;
+import com.zalnovio.hpy.network.ResponseCallback;
+import com.google.gson.reflect.TypeToken;
+
+class MyOrderDetailCallback extends ResponseCallback<OrderDetailBean> {
+    final MyOrderFragment fragment;
+
+    MyOrderDetailCallback( MyOrderFragment fragment, TypeToken token ) {
+        super(token);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void a( int i, c.a.a.a.e_2[] headers, String s, Throwable throwable ) {
+        this.fragment.showMessage(s);
+    }
+
+    @Override
+    public void b() {
+        super.b();
+    }
+
+    @Override
+    public void a() {
+        super.a();
+    }
+
+    @Override
+    public void onResponse( int i, Response<OrderDetailBean> response ) {
+        if(response.isSuccess()) {
+            // Page 1 replaces the list and later pages append. page is read when the reply
+            // arrives, so it must still name the requested page.
+            if(this.fragment.page == 1) {
+                this.fragment.orderList.clear();
+            }
+            this.fragment.orderList.addAll(response.getData().list);
+            // The refresh layout and the adapter are touched only on the UI thread.
+            this.fragment.getActivity().runOnUiThread(new MyOrderRefreshTask(this));
+        }else {
+            this.fragment.showMessage(response.getMsg());
+        }
+    }
+}

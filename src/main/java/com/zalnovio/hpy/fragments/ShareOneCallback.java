@@ -1,0 +1,21 @@
+package com.zalnovio.hpy.fragments;
+
+import com.c.a.a.y;
+
+class ShareOneCallback extends y {
+    final ShareOneClickListener owner;
+
+    ShareOneCallback(ShareOneClickListener owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void a(int i, c.a.a.a.e_2[] headers, String s) {
+
+    }
+
+    @Override
+    public void a(int i, c.a.a.a.e_2[] headers, String s, Throwable throwable) {
+
+    }
+}

@@ -1,0 +1,26 @@
+package com.zalnovio.hpy.fragments;
+
+import android.view.View;
+
+import com.c.a.a.t;
+import com.zalnovio.hpy.network.ApiClient;
+import com.zalnovio.hpy.utils.ShareHelper;
+
+class ShareOneClickListener implements View.OnClickListener {
+    final CommuitityFragment fragment;
+
+    ShareOneClickListener(CommuitityFragment communitydFragment) {
+        this.fragment = communitydFragment;
+    }
+
+    @Override
+    public void onClick(View v) {
+        if (fragment.shareItem == null){return;}
+        t params = new t();
+        params.put("", fragment.shareItem.getId());
+        ApiClient.postWithToken("",params,new ShareOneCallback(this));
+        ShareHelper.share(fragment.shareImages.size() > 0 ? fragment.shareImages.get(0) : "", "",
+                0, fragment.context, fragment.shareItem.getMob_text());
+        fragment.viewZz.performClick();
+    }
+}

@@ -1,0 +1,27 @@
+package com.zalnovio.hpy.fragments;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Forwards a debounced click to ShopMallFragment.onViewClicked; binding is held but unused here.
+ */
+class ShopMallClickListener2 extends DebouncingOnClickListener {
+
+    final ShopMallFragment_ViewBinding binding;
+    final ShopMallFragment fragment;
+
+    ShopMallClickListener2(ShopMallFragment_ViewBinding binding, ShopMallFragment fragment) {
+        this.binding = binding;
+        this.fragment = fragment;
+
+    }
+
+    @Override
+    public void doClick(View view) {
+
+        fragment.onViewClicked(view);
+
+    }
+}

@@ -1,0 +1,61 @@
+package com.zalnovio.hpy.fragments;
+
+import com.zalnovio.hpy.bean.Response;
+import com.zalnovio.hpy.bean.ShopTabsBean;
+import com.zalnovio.hpy.network.ResponseCallback;
+import com.zalnovio.hpy.widget.indicator.buildins.commonnavigator.CommonNavigator;
+import com.google.gson.reflect.TypeToken;
+
+import java.util.List;
+
+import c.a.a.a.e_2;
+
+class ShopTabsCallback extends ResponseCallback<ShopTabsBean> {
+    final HomeFragment fragment;
+
+    ShopTabsCallback(HomeFragment homeFragment, TypeToken typeToken) {
+        super(typeToken);
+        this.fragment = homeFragment;
+    }
+
+    @Override
+    public void onSuccess(int i, Response<ShopTabsBean> response) {
+        if (response.isSuccess()) {
+            // The insert below changes this response list in place.
+            List<ShopTabsBean.ShopTabsChildBean> list = response.getData().getList();
+            // The list is cleared before the refill so that repeated loads do not duplicate tabs.
+            this.fragment.shopTabs.clear();
+            // The featured tab always comes first
+            list.add(0, new ShopTabsBean.ShopTabsChildBean("0", "精选", "", "0"));
+            this.fragment.shopTabs.addAll(list);
+            CommonNavigator commonNavigator = new CommonNavigator(this.fragment.getActivity());
+            commonNavigator.setSkimOver(true);
+            commonNavigator.setAdapter(new ShopTabsNavigatorAdapter(this));
+            // A new navigator is built on every success, so the tab bar always matches the current
+            // shopTabs.
+            this.fragment.tabBar.setNavigator(commonNavigator);
+            return;
+        }
+        this.fragment.showToast(response.getMsg());
+    }
+
+    @Override
+    public void a(int i, e_2[] headers, String str, Throwable th) {
+        this.fragment.showToast(str);
+    }
+
+    @Override
+    public void a() {
+        super.a();
+        this.fragment.hideLoading();
+    }
+
+    /**
+     * Loading is shown on b and hidden again on a.
+     */
+    @Override
+    public void b() {
+        super.b();
+        this.fragment.showLoading();
+    }
+}

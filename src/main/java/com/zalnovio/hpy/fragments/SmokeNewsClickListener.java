@@ -1,0 +1,24 @@
+package com.zalnovio.hpy.fragments;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.zalnovio.hpy.activity.NewsActivity;
+
+class SmokeNewsClickListener implements View.OnClickListener {
+    final HomeFragment fragment;
+
+    SmokeNewsClickListener(HomeFragment homeFragment) {
+        this.fragment = homeFragment;
+    }
+
+    @Override
+    public void onClick(View v) {
+        if (fragment.newsList.size() > 0) {
+            Intent intent = new Intent(fragment.context, NewsActivity.class);
+            intent.putExtra("title", fragment.newsList.get(fragment.newsMarqueeView.getCurrentPosition() == fragment.newsList.size() - 1 ? 0 : fragment.newsMarqueeView.getCurrentPosition() + 1).getTitle());
+            intent.putExtra("article_id", fragment.newsList.get(fragment.newsMarqueeView.getCurrentPosition() == fragment.newsList.size() - 1 ? 0 : fragment.newsMarqueeView.getCurrentPosition() + 1).getArticle_id());
+            fragment.startActivity(intent);
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package com.zalnovio.hpy.fragments;
+
+import com.zalnovio.hpy.bean.Response;
+import com.zalnovio.hpy.bean.SuCaiBean;
+import com.zalnovio.hpy.network.ResponseCallback;
+import com.google.gson.reflect.TypeToken;
+
+class SuCaiCallback extends ResponseCallback<SuCaiBean> {
+
+    final CommuitityFragment fragment;
+
+    SuCaiCallback(CommuitityFragment communitydFragment, TypeToken type) {
+        super(type);
+        this.fragment = communitydFragment;
+
+    }
+
+    @Override
+    public void a(int i, c.a.a.a.e_2[] headers, String s, Throwable throwable) {
+        fragment.showToast(throwable.getMessage());
+    }
+
+    @Override
+    public void onSuccess(int i, Response<SuCaiBean> suCaiBeanResponse) {
+        if (suCaiBeanResponse.isSuccess()) {
+            if (fragment.suCaiPage == 1) {
+                fragment.suCaiList.clear();
+                fragment.suCaiList.addAll(suCaiBeanResponse.getData().getList());
+                fragment.suCaiRefreshLayout.g();
+            } else {
+                if (suCaiBeanResponse.getData().getList().size() <= 0) {
+                    fragment.showToast("");
+                    fragment.suCaiPage--;
+                }
+                fragment.suCaiList.addAll(suCaiBeanResponse.getData().getList());
+                fragment.suCaiRefreshLayout.h();
+            }
+            fragment.suCaiAdapter.notifyDataSetChanged();
+        } else {
+            fragment.showToast(suCaiBeanResponse.getMsg());
+        }
+    }
+}

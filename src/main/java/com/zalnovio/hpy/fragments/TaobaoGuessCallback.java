@@ -1,0 +1,65 @@
+package com.zalnovio.hpy.fragments;
+
+import com.c.a.a.y;
+import com.zalnovio.hpy.bean.TaobaoGuestBean;
+import com.google.gson.Gson;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import c.a.a.a.e_2;
+
+class TaobaoGuessCallback extends y {
+    final HomeFragment fragment;
+
+    TaobaoGuessCallback(HomeFragment homeFragment) {
+        this.fragment = homeFragment;
+    }
+
+    @Override
+    public void a(int i, e_2[] headers, String str, Throwable th) {
+        this.fragment.showToast(th.getMessage());
+    }
+
+    @Override
+    public void a() {
+        super.a();
+        if (this.fragment.refreshLayout != null) {
+            // Page 1 ends with g, and later pages end with h.
+            if (this.fragment.page == 1) {
+                this.fragment.refreshLayout.g();
+            } else {
+                this.fragment.refreshLayout.h();
+            }
+        }
+    }
+
+    @Override
+    public void a(int i, e_2[] headers, String str) {
+        try {
+            JSONObject jSONObject = new JSONObject(str);
+            // Only an error value of "0" counts as success. Other values leave guessList
+            // unchanged.
+            if ("0".equals(jSONObject.getString("error"))) {
+                JSONArray jSONArray = jSONObject.getJSONArray("result_list");
+                if (jSONArray.length() > 0) {
+                    // Page 1 replaces the list, and later pages append to it.
+                    if (this.fragment.page == 1) {
+                        this.fragment.guessList.clear();
+                    }
+                    for (int i2 = 0; i2 < jSONArray.length(); i2++) {
+                        this.fragment.guessList.add(new Gson().fromJson(jSONArray.getJSONObject(i2).toString(), TaobaoGuestBean.TaobaoGuesChildtBean.class));
+                    }
+                    this.fragment.guessAdapter.notifyDataSetChanged();
+                    return;
+                }
+                // An empty result ends paging: hasMore stays false until something resets it.
+                this.fragment.hasMore = false;
+                return;
+            }
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+    }
+}

@@ -1,0 +1,54 @@
+package com.zalnovio.hpy.my;
+
+import com.zalnovio.hpy.bean.MessageCenterBean;
+import com.zalnovio.hpy.bean.Response;
+import com.zalnovio.hpy.network.ResponseCallback;
+import com.google.gson.reflect.TypeToken;
+
+import java.util.List;
+
+/**
+ * Fills activity.messages from one page of results. refreshMode 1 replaces the list, and any other
+ * value appends to it.
+ */
+class MyMessageCallback extends ResponseCallback<MessageCenterBean> {
+    final MyMessageActivity activity;
+    final int refreshMode;
+
+    MyMessageCallback(MyMessageActivity activity, TypeToken<Response<MessageCenterBean>> token, int refreshMode) {
+        super(token);
+        this.activity = activity;
+        this.refreshMode = refreshMode;
+    }
+
+    @Override
+    public void a(int statusCode, c.a.a.a.e_2[] headers, String responseString, Throwable throwable) {
+        activity.showToast(responseString);
+    }
+
+    @Override
+    public void onSuccess(int statusCode, Response<MessageCenterBean> response) {
+        if (response.isSuccess()) {
+            List<MessageCenterBean.MessageCenterChildBean> datas = response.getData().getList();
+            if (refreshMode == 1) {
+                activity.messages.clear();
+            }
+            activity.messages.addAll(datas);
+        } else {
+            activity.showToast(response.getMsg());
+        }
+
+        // The adapter is notified on failure too, so the list redraws whichever way the response
+        // went.
+        activity.adapter.notifyDataSetChanged();
+
+        if (activity.refreshLayout != null) {
+            // The mode decides which of the layout's two completion calls runs.
+            if (refreshMode == 1) {
+                activity.refreshLayout.g();
+            } else {
+                activity.refreshLayout.h();
+            }
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package com.zalnovio.hpy.my;
+
+import android.widget.RadioGroup;
+
+import com.zalnovio.hpy.R;
+import com.zalnovio.hpy.bean.MessageEvent;
+
+class MyOrderTabCheckListener implements RadioGroup.OnCheckedChangeListener {
+    final MyOrderActivity activity;
+
+    MyOrderTabCheckListener(MyOrderActivity activity) {this.activity = activity;}
+
+    @Override
+    public void onCheckedChanged(RadioGroup radioGroup, int i) {
+        // Page index does not follow button order: rb_three shows page 3 and rb_four shows page 2.
+        // "refresh2" is posted even for an unmatched id.
+        if (i == R.id.rb_one) {
+            activity.viewpager.setCurrentItem(0);
+        } else if (i == R.id.rb_two) {
+            activity.viewpager.setCurrentItem(1);
+        } else if (i == R.id.rb_three) {
+            activity.viewpager.setCurrentItem(3);
+        } else if (i == R.id.rb_four) {
+            activity.viewpager.setCurrentItem(2);
+        }
+        org.greenrobot.eventbus.c_2.a().d(new MessageEvent("refresh2"));
+    }
+}
