@@ -10,7 +10,7 @@ import com.zalnovio.hpy.activity.WebViewActivity2;
 import com.zalnovio.hpy.helper.ToastHelper;
 import com.uuch.adlibrary.bean.AdInfo;
 
-class BannerClickListener implements com.uuch.adlibrary.b_2.b_3 {
+class BannerClickListener implements com.uuch.adlibrary.AdManager.OnImageClickListener {
 
     final BannerHandler handler;
     final AdInfo adInfo;
@@ -22,40 +22,40 @@ class BannerClickListener implements com.uuch.adlibrary.b_2.b_3 {
     }
 
     @Override
-    public void a(View view, AdInfo info) {
+    public void onImageClick(View view, AdInfo info) {
         Intent intent;
-        if ("2".equals(this.adInfo.a())) {
+        if ("2".equals(this.adInfo.getTitle())) {
             intent = this.handler.activity.getPackageManager().getLaunchIntentForPackage("");
             if (intent != null) {
                 ClipboardManager clipboard = (ClipboardManager) this.handler.activity.getSystemService("clipboard");
-                ClipData clipData = ClipData.newPlainText("Label", this.adInfo.b());
+                ClipData clipData = ClipData.newPlainText("Label", this.adInfo.getUrl());
                 clipboard.setPrimaryClip(clipData);
                 this.handler.activity.startActivity(intent);
-                this.handler.activity.adManager.a();
+                this.handler.activity.adManager.dismissAdDialog();
                 this.handler.activity.adManager = null;
                 return;
             }
             ToastHelper.showToast(this.handler.activity, "");
         } else {
-            if ("6".equals(this.adInfo.a())) {
+            if ("6".equals(this.adInfo.getTitle())) {
                 intent = new Intent(this.handler.activity, WebViewActivity2.class);
                 intent.putExtra("title", "");
                 intent.putExtra("url", "");
                 this.handler.activity.startActivity(intent);
-                this.handler.activity.adManager.a();
+                this.handler.activity.adManager.dismissAdDialog();
                 this.handler.activity.adManager = null;
                 return;
             }
 
-            if ("1".equals(this.adInfo.a())) {
+            if ("1".equals(this.adInfo.getTitle())) {
                 intent = new Intent(this.handler.activity, WebViewActivity.class);
-                intent.putExtra("title", this.adInfo.a());
-                intent.putExtra("url", this.adInfo.b());
+                intent.putExtra("title", this.adInfo.getTitle());
+                intent.putExtra("url", this.adInfo.getUrl());
                 this.handler.activity.startActivity(intent);
             }
         }
 
-        this.handler.activity.adManager.a();
+        this.handler.activity.adManager.dismissAdDialog();
         this.handler.activity.adManager = null;
     }
 }

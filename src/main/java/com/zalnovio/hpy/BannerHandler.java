@@ -1,13 +1,15 @@
 package com.zalnovio.hpy;
 
-import com.c.a.a.y;
+import com.loopj.android.http.TextHttpResponseHandler;
 import com.uuch.adlibrary.bean.AdInfo;
 import com.youth.banner.transformer.ZoomOutTranformer;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-class BannerHandler extends y {
+import cz.msebera.android.httpclient.Header;
+
+class BannerHandler extends TextHttpResponseHandler {
 
     final MainActivity activity;
 
@@ -17,7 +19,7 @@ class BannerHandler extends y {
     }
 
     @Override
-    public void a(int statusCode, c.a.a.a.e_2[] headers, String response) {
+    public void onSuccess(int statusCode, Header[] headers, String response) {
         JSONObject json;
         try {
             json = new JSONObject(response);
@@ -25,14 +27,14 @@ class BannerHandler extends y {
                 this.activity.adList.clear();
                 if ("".equals(json.getJSONObject("data").getJSONObject("bannerMsg").getString("is_show"))) {
                     AdInfo info = new AdInfo();
-                    info.c("" + json.getJSONObject("data").getJSONObject("bannerMsg").getString("img"));
-                    info.b(json.getJSONObject("data").getJSONObject("bannerMsg").getString("type_value"));
-                    info.a(json.getJSONObject("data").getJSONObject("bannerMsg").getString("type"));
+                    info.setActivityImg("" + json.getJSONObject("data").getJSONObject("bannerMsg").getString("img"));
+                    info.setUrl(json.getJSONObject("data").getJSONObject("bannerMsg").getString("type_value"));
+                    info.setTitle(json.getJSONObject("data").getJSONObject("bannerMsg").getString("type"));
                     this.activity.adList.add(info);
-                    this.activity.adManager = new com.uuch.adlibrary.b_2(this.activity, this.activity.adList);
+                    this.activity.adManager = new com.uuch.adlibrary.AdManager(this.activity, this.activity.adList);
                     BannerClickListener listener = new BannerClickListener(this, info);
-                    activity.adManager.a(listener).a(new BannerCloseListener(this));
-                    this.activity.adManager.a(true).a(new ZoomOutTranformer()).a(-12);
+                    activity.adManager.setOnImageClickListener(listener).setOnCloseClickListener(new BannerCloseListener(this));
+                    this.activity.adManager.setOverScreen(true).setPageTransformer(new ZoomOutTranformer()).showAdDialog(-12);
                 }
             }
 
@@ -43,6 +45,6 @@ class BannerHandler extends y {
     }
 
     @Override
-    public void a(int statusCode, c.a.a.a.e_2[] headers, String response, Throwable throwable) {
+    public void onFailure(int statusCode, Header[] headers, String response, Throwable throwable) {
     }
 }

@@ -31,7 +31,7 @@ public class CaiNiaoApplication extends MultiDexApplication {
         super.onCreate();
         appContext = getApplicationContext();
         this.initWxApi(appContext);
-        registerActivityLifecycleCallbacks(com.github.anzewei.parallaxbacklayout.c_2.a());
+        registerActivityLifecycleCallbacks(com.github.anzewei.parallaxbacklayout.ParallaxHelper.getInstance());
         JPushInterface.setDebugMode(false);
         JPushInterface.init(this);
         // the policy is built before any detection is enabled, so it stays empty
@@ -55,12 +55,12 @@ public class CaiNiaoApplication extends MultiDexApplication {
 
     private void initDisplayMetrics() {
         DisplayMetrics dm = this.getResources().getDisplayMetrics();
-        com.uuch.adlibrary.b.a_2.c = dm.density;
-        com.uuch.adlibrary.b.a_2.d = dm.densityDpi;
-        com.uuch.adlibrary.b.a_2.a = dm.widthPixels;
-        com.uuch.adlibrary.b.a_2.b = dm.heightPixels;
-        com.uuch.adlibrary.b.a_2.e = com.uuch.adlibrary.b.a_2.b(this.getApplicationContext(), dm.widthPixels);
-        com.uuch.adlibrary.b.a_2.f = com.uuch.adlibrary.b.a_2.b(this.getApplicationContext(), dm.heightPixels);
+        com.uuch.adlibrary.utils.DisplayUtil.density = dm.density;
+        com.uuch.adlibrary.utils.DisplayUtil.densityDPI = dm.densityDpi;
+        com.uuch.adlibrary.utils.DisplayUtil.screenWidthPx = dm.widthPixels;
+        com.uuch.adlibrary.utils.DisplayUtil.screenhightPx = dm.heightPixels;
+        com.uuch.adlibrary.utils.DisplayUtil.screenWidthDip = com.uuch.adlibrary.utils.DisplayUtil.px2dip(this.getApplicationContext(), dm.widthPixels);
+        com.uuch.adlibrary.utils.DisplayUtil.screenHightDip = com.uuch.adlibrary.utils.DisplayUtil.px2dip(this.getApplicationContext(), dm.heightPixels);
     }
 
     public static Context getAppContext() {
@@ -75,7 +75,7 @@ public class CaiNiaoApplication extends MultiDexApplication {
         CaiNiaoApplication.userInfo = userInfo;
     }
 
-    public static UserBean getUser() {
+    public static UserBean getUserBean() {
         return user;
     }
 

@@ -1,6 +1,6 @@
 package com.zalnovio.hpy;
 
-import com.c.a.a.y;
+import com.loopj.android.http.TextHttpResponseHandler;
 import com.zalnovio.hpy.helper.ConfigPrefs;
 import com.zalnovio.hpy.helper.ToastHelper;
 import com.zalnovio.hpy.login.WelActivity;
@@ -8,10 +8,12 @@ import com.zalnovio.hpy.login.WelActivity;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import cz.msebera.android.httpclient.Header;
+
 /**
  * 获取佣金比例
  */
-class CommissionHandler extends y {
+class CommissionHandler extends TextHttpResponseHandler {
 
     final MainActivity activity;
 
@@ -21,12 +23,12 @@ class CommissionHandler extends y {
     }
 
     @Override
-    public void a() {
-        super.a();
+    public void onFinish() {
+        super.onFinish();
     }
 
     @Override
-    public void a(int statusCode, c.a.a.a.e_2[] headers, String response) {
+    public void onSuccess(int statusCode, Header[] headers, String response) {
         try {
             JSONObject json = new JSONObject(response);
             if (json.optInt("code") != 0) {
@@ -45,11 +47,11 @@ class CommissionHandler extends y {
     }
 
     @Override
-    public void b() {
-        super.b();
+    public void onStart() {
+        super.onStart();
     }
 
     @Override
-    public void a(int statusCode, c.a.a.a.e_2[] headers, String response, Throwable throwable) {
+    public void onFailure(int statusCode, Header[] headers, String response, Throwable throwable) {
     }
 }

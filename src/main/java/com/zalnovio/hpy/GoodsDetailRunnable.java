@@ -8,10 +8,10 @@ import com.zalnovio.hpy.activity.JdDetailsActivity;
 class GoodsDetailRunnable implements Runnable {
 
     final MainActivity activity;
-    final com.jd.b.a.a.c_2 jdService;
-    final d.a.a.a.a.a.b_2 request;
+    final com.jd.open.api.sdk.JdClient jdService;
+    final jd.union.open.goods.query.request.UnionOpenGoodsQueryRequest request;
 
-    GoodsDetailRunnable(MainActivity activity, com.jd.b.a.a.c_2 jdService, d.a.a.a.a.a.b_2 request) {
+    GoodsDetailRunnable(MainActivity activity, com.jd.open.api.sdk.JdClient jdService, jd.union.open.goods.query.request.UnionOpenGoodsQueryRequest request) {
         super();
         this.activity = activity;
         this.jdService = jdService;
@@ -22,7 +22,7 @@ class GoodsDetailRunnable implements Runnable {
     public void run() {
 
         try {
-            d.a.a.a.a.b.j response = this.jdService.a(this.request);
+            jd.union.open.goods.query.response.UnionOpenGoodsQueryResponse response = this.jdService.execute(this.request);
             if (response.getData() == null || response.getData().length <= 0) {
                 return;
             }
@@ -32,7 +32,7 @@ class GoodsDetailRunnable implements Runnable {
             bundle.putSerializable("goods", response.getData()[0]);
             intent.putExtra("goods", bundle);
             this.activity.startActivity(intent);
-        } catch (com.jd.b.a.a.d_2 e) {
+        } catch (com.jd.open.api.sdk.JdException e) {
             e.printStackTrace();
         }
 

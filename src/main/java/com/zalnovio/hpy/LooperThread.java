@@ -1,6 +1,7 @@
 package com.zalnovio.hpy;
 
 import android.os.Looper;
+import android.widget.Toast;
 
 class LooperThread extends Thread {
 
@@ -14,6 +15,7 @@ class LooperThread extends Thread {
     @Override
     public void run() {
         Looper.prepare();
+        Toast.makeText(helper.context, "很抱歉，程序出现异常，即将退出", Toast.LENGTH_LONG).show();
         Looper.loop();
     }
 }

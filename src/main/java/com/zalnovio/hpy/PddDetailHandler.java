@@ -3,7 +3,7 @@ package com.zalnovio.hpy;
 import android.content.Intent;
 import android.os.Bundle;
 
-import com.c.a.a.y;
+import com.loopj.android.http.TextHttpResponseHandler;
 import com.zalnovio.hpy.activity.PddDetailsActivity;
 import com.zalnovio.hpy.bean.PDDBean;
 import com.zalnovio.hpy.helper.ToastHelper;
@@ -12,7 +12,9 @@ import com.google.gson.Gson;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-class PddDetailHandler extends y {
+import cz.msebera.android.httpclient.Header;
+
+class PddDetailHandler extends TextHttpResponseHandler {
 
     final MainActivity activity;
 
@@ -22,24 +24,24 @@ class PddDetailHandler extends y {
     }
 
     @Override
-    public void a(int statusCode, c.a.a.a.e_2[] headers, String response, Throwable throwable) {
+    public void onFailure(int statusCode, Header[] headers, String response, Throwable throwable) {
         this.activity.showToast(response);
     }
 
     @Override
-    public void a() {
-        super.a();
+    public void onFinish() {
+        super.onFinish();
         this.activity.showLoadingDialog();
     }
 
     @Override
-    public void b() {
-        super.b();
+    public void onStart() {
+        super.onStart();
         this.activity.closeLoadingDialog();
     }
 
     @Override
-    public void a(int statusCode, c.a.a.a.e_2[] headers, String response) {
+    public void onSuccess(int statusCode, Header[] headers, String response) {
         if (this.activity.getHostActivity().isDestroyed())
             return;
 

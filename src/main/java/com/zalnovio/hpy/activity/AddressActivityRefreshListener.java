@@ -2,7 +2,7 @@ package com.zalnovio.hpy.activity;
 
 import android.support.annotation.NonNull;
 
-class AddressActivityRefreshListener implements com.scwang.smartrefresh.layout.c.d_2 {
+class AddressActivityRefreshListener implements com.scwang.smartrefresh.layout.listener.OnRefreshListener {
     final AddressActivity activity;
 
     AddressActivityRefreshListener(AddressActivity activity) {
@@ -10,7 +10,7 @@ class AddressActivityRefreshListener implements com.scwang.smartrefresh.layout.c
     }
 
     @Override
-    public void a(@NonNull com.scwang.smartrefresh.layout.a.j refreshLayout) {
+    public void onRefresh(@NonNull com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
         // Cleared first because AddressLoadCallback appends to addressList, so a refresh would
         // otherwise duplicate rows.
         activity.addressList.clear();

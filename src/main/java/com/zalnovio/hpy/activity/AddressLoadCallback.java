@@ -1,5 +1,6 @@
 package com.zalnovio.hpy.activity;
 
+import com.loopj.android.http.TextHttpResponseHandler;
 import com.zalnovio.hpy.bean.AddressBean;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
@@ -8,7 +9,9 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-class AddressLoadCallback extends com.c.a.a.y {
+import cz.msebera.android.httpclient.Header;
+
+class AddressLoadCallback extends TextHttpResponseHandler {
     final AddressActivity activity;
 
     AddressLoadCallback(AddressActivity activity) {
@@ -16,23 +19,23 @@ class AddressLoadCallback extends com.c.a.a.y {
     }
 
     @Override
-    public void b() {
-        super.b();
+    public void onStart() {
+        super.onStart();
         activity.showLoading();
     }
 
     /**
-     * Besides hiding loading, calls g() on refreshLayout.
+     * Besides hiding loading, calls finishRefresh() on refreshLayout.
      */
     @Override
-    public void a() {
-        super.a();
-        activity.refreshLayout.g();
+    public void onFinish() {
+        super.onFinish();
+        activity.refreshLayout.finishRefresh();
         activity.hideLoading();
     }
 
     @Override
-    public void a(int statusCode, c.a.a.a.e_2[] headers, String responseString) {
+    public void onSuccess(int statusCode, Header[] headers, String responseString) {
         try {
             JSONObject object = new JSONObject(responseString);
             // code 0: each element of data.list is parsed into an AddressBean and appended.
@@ -63,7 +66,7 @@ class AddressLoadCallback extends com.c.a.a.y {
     }
 
     @Override
-    public void a(int statusCode, c.a.a.a.e_2[] headers, String responseString, Throwable throwable) {
+    public void onFailure(int statusCode, Header[] headers, String responseString, Throwable throwable) {
 
     }
 }

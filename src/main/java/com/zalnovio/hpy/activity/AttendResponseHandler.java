@@ -2,12 +2,15 @@ package com.zalnovio.hpy.activity;
 
 import android.view.View;
 
+import com.loopj.android.http.TextHttpResponseHandler;
 import com.zalnovio.hpy.helper.ToastHelper;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-class AttendResponseHandler extends com.c.a.a.y {
+import cz.msebera.android.httpclient.Header;
+
+class AttendResponseHandler extends TextHttpResponseHandler {
     final AttendActivity activity;
 
     AttendResponseHandler(AttendActivity activity) {
@@ -15,13 +18,13 @@ class AttendResponseHandler extends com.c.a.a.y {
     }
 
     @Override
-    public void b() {
-        super.b();
+    public void onStart() {
+        super.onStart();
     }
 
     @Override
-    public void a() {
-        super.a();
+    public void onFinish() {
+        super.onFinish();
     }
 
     /**
@@ -30,7 +33,7 @@ class AttendResponseHandler extends com.c.a.a.y {
      * field, is only logged.
      */
     @Override
-    public void a(int i, c.a.a.a.e_2[] headers, String response) {
+    public void onSuccess(int i, Header[] headers, String response) {
         JSONObject json = null;
         try {
             json = new JSONObject(response);
@@ -92,7 +95,7 @@ class AttendResponseHandler extends com.c.a.a.y {
      * Request failures are ignored, and the screen keeps its current values.
      */
     @Override
-    public void a(int i, c.a.a.a.e_2[] headers, String responseBody, Throwable e) {
+    public void onFailure(int i, Header[] headers, String responseBody, Throwable e) {
 
     }
 }

@@ -15,6 +15,6 @@ class AuthSuccessRunnable implements Runnable {
   @Override
   public void run() {
     Toast.makeText(parent.parent.parent.parent.activity, "淘宝授权登录成功 ", Toast.LENGTH_LONG).show();
-    parent.parent.parent.parent.activity.refreshLayout.i();
+    parent.parent.parent.parent.activity.refreshLayout.autoRefresh();
   }
 }

@@ -1,7 +1,7 @@
 package com.zalnovio.hpy.activity;
 
-import c.a.a.a.e_2;
-import com.c.a.a.y;
+import cz.msebera.android.httpclient.Header;
+import com.loopj.android.http.TextHttpResponseHandler;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -10,7 +10,7 @@ import org.json.JSONObject;
 /**
  * Appends banner image URLs to activity.pictures and then refreshes the adapter.
  */
-class BannerResponseHandler extends y {
+class BannerResponseHandler extends TextHttpResponseHandler {
     final SellerDetailActivity2 activity;
 
     BannerResponseHandler(SellerDetailActivity2 activity) {
@@ -18,12 +18,12 @@ class BannerResponseHandler extends y {
     }
 
     @Override
-    public void a(int i, e_2[] headers, String responseBody, Throwable e) {
+    public void onFailure(int i, Header[] headers, String responseBody, Throwable e) {
 
     }
 
     @Override
-    public void a(int i, e_2[] headers, String responseBody) {
+    public void onSuccess(int i, Header[] headers, String responseBody) {
         try {
             JSONObject jsonObject = new JSONObject(responseBody);
             int code = jsonObject.getInt("code");

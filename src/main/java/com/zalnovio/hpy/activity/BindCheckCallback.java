@@ -1,8 +1,8 @@
 package com.zalnovio.hpy.activity;
 
-import c.a.a.a.e_2;
+import cz.msebera.android.httpclient.Header;
 
-import com.c.a.a.f;
+import com.loopj.android.http.AsyncHttpResponseHandler;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -10,7 +10,7 @@ import org.json.JSONObject;
 /**
  * On code "0" this opens the Taobao login and hands the result to TaobaoLoginCallback.
  */
-class BindCheckCallback extends f {
+class BindCheckCallback extends AsyncHttpResponseHandler {
   final PromotionDetailsActivity activity;
 
   BindCheckCallback(PromotionDetailsActivity activity) {
@@ -18,19 +18,19 @@ class BindCheckCallback extends f {
   }
 
   @Override
-  public void b() {
-    super.b();
+  public void onStart() {
+    super.onStart();
     this.activity.showLoading();
   }
 
   @Override
-  public void a(int statusCode, e_2[] headers, byte[] responseBody) {
+  public void onSuccess(int statusCode, Header[] headers, byte[] responseBody) {
     String msg;
     try {
       JSONObject jSONObject = new JSONObject(new String(responseBody));
       String code = jSONObject.optString("code");
       msg = jSONObject.optString("msg");
-      // Any other code toasts msg. Malformed JSON and transport failures show nothing; only a()
+      // Any other code toasts msg. Malformed JSON and transport failures show nothing; only onFinish()
       // hides the loading indicator.
       if ("0".equalsIgnoreCase(code)) {
         this.activity.alibcLogin.showLogin(this.activity, new TaobaoLoginCallback(this));
@@ -42,12 +42,12 @@ class BindCheckCallback extends f {
   }
 
   @Override
-  public void a() {
-    super.a();
+  public void onFinish() {
+    super.onFinish();
     this.activity.hideLoading();
   }
 
   @Override
-  public void a(int statusCode, e_2[] headers, byte[] responseBody, Throwable error) {
+  public void onFailure(int statusCode, Header[] headers, byte[] responseBody, Throwable error) {
   }
 }

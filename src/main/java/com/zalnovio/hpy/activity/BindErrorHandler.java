@@ -1,7 +1,8 @@
 package com.zalnovio.hpy.activity;
 
-import c.a.a.a.e_2;
+import cz.msebera.android.httpclient.Header;
 
+import com.loopj.android.http.AsyncHttpResponseHandler;
 import com.zalnovio.hpy.helper.Logger;
 
 import org.json.JSONException;
@@ -10,7 +11,7 @@ import org.json.JSONObject;
 /**
  * Reports only a non-"0" code. Success stays silent.
  */
-class BindErrorHandler extends com.c.a.a.f {
+class BindErrorHandler extends AsyncHttpResponseHandler {
     final SetActivity activity;
 
     BindErrorHandler(SetActivity activity) {
@@ -18,14 +19,14 @@ class BindErrorHandler extends com.c.a.a.f {
     }
 
     @Override
-    public void b() {
-        super.b();
-        // hideLoading here is paired with showLoading in a().
+    public void onStart() {
+        super.onStart();
+        // hideLoading here is paired with showLoading in onFinish().
         activity.hideLoading();
     }
 
     @Override
-    public void a(int statusCode, e_2[] headers, byte[] responseBody) {
+    public void onSuccess(int statusCode, Header[] headers, byte[] responseBody) {
         // This decodes with the platform default charset.
         String resultString = new String(responseBody);
         try {
@@ -48,16 +49,16 @@ class BindErrorHandler extends com.c.a.a.f {
      * A failed request shows nothing here.
      */
     @Override
-    public void a(int statusCode,
-                  e_2[] headers,
+    public void onFailure(int statusCode,
+                  Header[] headers,
                   byte[] responseBody,
                   Throwable error) {
 
     }
 
     @Override
-    public void a() {
-        super.a();
+    public void onFinish() {
+        super.onFinish();
         activity.showLoading();
     }
 }

@@ -1,7 +1,8 @@
 package com.zalnovio.hpy.activity;
 
-import c.a.a.a.e_2;
+import cz.msebera.android.httpclient.Header;
 
+import com.loopj.android.http.AsyncHttpResponseHandler;
 import com.zalnovio.hpy.helper.Logger;
 
 import org.json.JSONException;
@@ -10,7 +11,7 @@ import org.json.JSONObject;
 /**
  * Reports the result of opening the binding, with a fixed message on success.
  */
-class BindSuccessHandler extends com.c.a.a.f {
+class BindSuccessHandler extends AsyncHttpResponseHandler {
     final SetActivity activity;
 
     BindSuccessHandler(SetActivity activity) {
@@ -18,13 +19,13 @@ class BindSuccessHandler extends com.c.a.a.f {
     }
 
     @Override
-    public void b() {
-        super.b();
+    public void onStart() {
+        super.onStart();
         activity.hideLoading();
     }
 
     @Override
-    public void a(int statusCode, e_2[] headers, byte[] responseBody) {
+    public void onSuccess(int statusCode, Header[] headers, byte[] responseBody) {
         // This decodes with the platform default charset.
         String resultString = new String(responseBody);
 
@@ -52,16 +53,16 @@ class BindSuccessHandler extends com.c.a.a.f {
      * A failed request shows nothing here.
      */
     @Override
-    public void a(int statusCode,
-                  e_2[] headers,
+    public void onFailure(int statusCode,
+                  Header[] headers,
                   byte[] responseBody,
                   Throwable error) {
 
     }
 
     @Override
-    public void a() {
-        super.a();
+    public void onFinish() {
+        super.onFinish();
 
         activity.showLoading();
     }

@@ -1,13 +1,13 @@
 package com.zalnovio.hpy.activity;
 
-import c.a.a.a.e_2;
+import cz.msebera.android.httpclient.Header;
 
-import com.c.a.a.y;
+import com.loopj.android.http.TextHttpResponseHandler;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-class BindingStatusCallback extends y {
+class BindingStatusCallback extends TextHttpResponseHandler {
   final PromotionDetailsActivity activity;
 
   BindingStatusCallback(PromotionDetailsActivity activity) {
@@ -18,21 +18,21 @@ class BindingStatusCallback extends y {
    * A failed request is dropped without any message.
    */
   @Override
-  public void a(int i, e_2[] headers, String str, Throwable th) {
+  public void onFailure(int i, Header[] headers, String str, Throwable th) {
   }
 
   @Override
-  public void b() {
-    super.b();
+  public void onStart() {
+    super.onStart();
   }
 
   @Override
-  public void a() {
-    super.a();
+  public void onFinish() {
+    super.onFinish();
   }
 
   @Override
-  public void a(int i, e_2[] headers, String str) {
+  public void onSuccess(int i, Header[] headers, String str) {
     try {
       // Only "Y" counts as bound, and any other or missing is_binding shows the bind prompt. A
       // reply without "data" is only logged.

@@ -1,7 +1,7 @@
 package com.zalnovio.hpy.activity;
 
-import c.a.a.a.e_2;
-import com.c.a.a.y;
+import cz.msebera.android.httpclient.Header;
+import com.loopj.android.http.TextHttpResponseHandler;
 
 import com.zalnovio.hpy.R;
 
@@ -11,7 +11,7 @@ import org.json.JSONObject;
 /**
  * Marks the shop as no longer followed when the server accepts the request.
  */
-class CancelCollectHandler extends y {
+class CancelCollectHandler extends TextHttpResponseHandler {
     final SellerDetailActivity2 activity;
 
     CancelCollectHandler(SellerDetailActivity2 activity) {
@@ -19,23 +19,23 @@ class CancelCollectHandler extends y {
     }
 
     @Override
-    public void a(int i, e_2[] headers, String responseString, Throwable throwable) {
+    public void onFailure(int i, Header[] headers, String responseString, Throwable throwable) {
         // On failure the raw body is shown as the message.
         activity.showMessage(responseString);
     }
 
     @Override
-    public void b() {
-        super.b();
+    public void onStart() {
+        super.onStart();
     }
 
     @Override
-    public void a() {
-        super.a();
+    public void onFinish() {
+        super.onFinish();
     }
 
     @Override
-    public void a(int i, e_2[] headers, String responseBody) {
+    public void onSuccess(int i, Header[] headers, String responseBody) {
         try {
             JSONObject jsonObject = new JSONObject(responseBody);
             // A missing "code" reads as 0, which is treated as success.

@@ -1,14 +1,16 @@
 package com.zalnovio.hpy.activity;
 
-import com.c.a.a.y;
+import com.loopj.android.http.TextHttpResponseHandler;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import cz.msebera.android.httpclient.Header;
+
 /**
  * Handles the cancel-order reply, where code 0 means success.
  */
-class CancelOrderCallback extends y {
+class CancelOrderCallback extends TextHttpResponseHandler {
     final ShopMallOrderDetailActivity activity;
 
         CancelOrderCallback(ShopMallOrderDetailActivity orderDetailActivity) {
@@ -16,19 +18,19 @@ class CancelOrderCallback extends y {
         }
 
         @Override
-        public void b() {
-            super.b();
+        public void onStart() {
+            super.onStart();
             activity.showLoadingDialog();
         }
 
         @Override
-        public void a() {
-            super.a();
+        public void onFinish() {
+            super.onFinish();
             activity.closeLoadingDialog();
         }
 
         @Override
-        public void a(int statusCode, c.a.a.a.e_2[] headers, String responseString) {
+        public void onSuccess(int statusCode, Header[] headers, String responseString) {
             try {
                 JSONObject object=new JSONObject(responseString);
                     String msg=object.optString("msg");
@@ -46,6 +48,6 @@ class CancelOrderCallback extends y {
             }
 
         @Override
-        public void a(int statusCode, c.a.a.a.e_2[] headers, String responseString, Throwable throwable) {
+        public void onFailure(int statusCode, Header[] headers, String responseString, Throwable throwable) {
         }
     }

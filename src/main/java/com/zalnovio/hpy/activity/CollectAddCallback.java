@@ -2,9 +2,9 @@ package com.zalnovio.hpy.activity;
 
 import android.graphics.drawable.Drawable;
 
-import c.a.a.a.e_2;
+import cz.msebera.android.httpclient.Header;
 
-import com.c.a.a.y;
+import com.loopj.android.http.TextHttpResponseHandler;
 import com.zalnovio.hpy.R;
 
 import org.json.JSONException;
@@ -14,7 +14,7 @@ import org.json.JSONObject;
  * Handles the add-to-collection reply. Only code 0 marks the item collected and shows the red
  * icon.
  */
-class CollectAddCallback extends y {
+class CollectAddCallback extends TextHttpResponseHandler {
   final PromotionDetailsActivity activity;
 
   CollectAddCallback(PromotionDetailsActivity activity) {
@@ -22,22 +22,22 @@ class CollectAddCallback extends y {
   }
 
   @Override
-  public void a(int i, e_2[] headers, String str, Throwable th) {
+  public void onFailure(int i, Header[] headers, String str, Throwable th) {
     this.activity.showToast(str);
   }
 
   @Override
-  public void b() {
-    super.b();
+  public void onStart() {
+    super.onStart();
   }
 
   @Override
-  public void a() {
-    super.a();
+  public void onFinish() {
+    super.onFinish();
   }
 
   @Override
-  public void a(int i, e_2[] headers, String str) {
+  public void onSuccess(int i, Header[] headers, String str) {
     try {
       JSONObject jsonObject = new JSONObject(str);
       // optInt yields 0 when "code" is absent or not numeric, so such replies also count as

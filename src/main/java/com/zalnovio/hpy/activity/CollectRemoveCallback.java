@@ -2,9 +2,9 @@ package com.zalnovio.hpy.activity;
 
 import android.graphics.drawable.Drawable;
 
-import c.a.a.a.e_2;
+import cz.msebera.android.httpclient.Header;
 
-import com.c.a.a.y;
+import com.loopj.android.http.TextHttpResponseHandler;
 import com.zalnovio.hpy.R;
 
 import org.json.JSONException;
@@ -14,7 +14,7 @@ import org.json.JSONObject;
  * Handles the remove-from-collection reply. Code 0 clears collected and restores the dark icon and
  * the "收藏" label.
  */
-class CollectRemoveCallback extends y {
+class CollectRemoveCallback extends TextHttpResponseHandler {
   final PromotionDetailsActivity activity;
 
   CollectRemoveCallback(PromotionDetailsActivity activity) {
@@ -22,22 +22,22 @@ class CollectRemoveCallback extends y {
   }
 
   @Override
-  public void a(int i, e_2[] headers, String str, Throwable th) {
+  public void onFailure(int i, Header[] headers, String str, Throwable th) {
     this.activity.showToast(str);
   }
 
   @Override
-  public void b() {
-    super.b();
+  public void onStart() {
+    super.onStart();
   }
 
   @Override
-  public void a() {
-    super.a();
+  public void onFinish() {
+    super.onFinish();
   }
 
   @Override
-  public void a(int i, e_2[] headers, String str) {
+  public void onSuccess(int i, Header[] headers, String str) {
     try {
       JSONObject jsonObject = new JSONObject(str);
       // A missing or non-numeric "code" reads as 0, so such a reply counts as a successful

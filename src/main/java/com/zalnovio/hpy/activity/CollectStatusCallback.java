@@ -2,7 +2,7 @@ package com.zalnovio.hpy.activity;
 
 import android.graphics.drawable.Drawable;
 
-import c.a.a.a.e_2;
+import cz.msebera.android.httpclient.Header;
 
 import com.zalnovio.hpy.R;
 import com.zalnovio.hpy.bean.IsCollectBean;
@@ -23,19 +23,19 @@ class CollectStatusCallback extends ResponseCallback<IsCollectBean> {
   }
 
   @Override
-  public void a(int i, e_2[] headers, String str, Throwable th) {
+  public void onFailure(int i, Header[] headers, String str, Throwable th) {
     // A failed request only toasts the message and leaves the collect state as it was.
     this.activity.showToast(str);
   }
 
   @Override
-  public void b() {
-    super.b();
+  public void onStart() {
+    super.onStart();
   }
 
   @Override
-  public void a() {
-    super.a();
+  public void onFinish() {
+    super.onFinish();
   }
 
   @Override

@@ -1,6 +1,6 @@
 package com.zalnovio.hpy.activity;
 
-import c.a.a.a.e_2;
+import cz.msebera.android.httpclient.Header;
 
 import com.zalnovio.hpy.R;
 import com.zalnovio.hpy.bean.IsCollectBean;
@@ -20,19 +20,19 @@ class CollectStatusCallback2 extends ResponseCallback<IsCollectBean> {
     }
 
     @Override
-    public void a(int i, e_2[] headers, String responseString, Throwable throwable) {
+    public void onFailure(int i, Header[] headers, String responseString, Throwable throwable) {
         // On failure the raw response string is shown to the user.
         activity.showMessage(responseString);
     }
 
     @Override
-    public void b() {
-        super.b();
+    public void onStart() {
+        super.onStart();
     }
 
     @Override
-    public void a() {
-        super.a();
+    public void onFinish() {
+        super.onFinish();
     }
 
     @Override

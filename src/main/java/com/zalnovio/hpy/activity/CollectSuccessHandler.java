@@ -1,7 +1,7 @@
 package com.zalnovio.hpy.activity;
 
-import c.a.a.a.e_2;
-import com.c.a.a.y;
+import cz.msebera.android.httpclient.Header;
+import com.loopj.android.http.TextHttpResponseHandler;
 
 import com.zalnovio.hpy.R;
 
@@ -11,7 +11,7 @@ import org.json.JSONObject;
 /**
  * Marks the shop as followed when the server accepts the request.
  */
-class CollectSuccessHandler extends y {
+class CollectSuccessHandler extends TextHttpResponseHandler {
     final SellerDetailActivity2 activity;
 
     CollectSuccessHandler(SellerDetailActivity2 activity) {
@@ -19,23 +19,23 @@ class CollectSuccessHandler extends y {
     }
 
     @Override
-    public void a(int i, e_2[] headers, String responseBody, Throwable throwable) {
+    public void onFailure(int i, Header[] headers, String responseBody, Throwable throwable) {
         // On failure the raw body is shown as the message.
         activity.showMessage(responseBody);
     }
 
     @Override
-    public void b() {
-        super.b();
+    public void onStart() {
+        super.onStart();
     }
 
     @Override
-    public void a() {
-        super.a();
+    public void onFinish() {
+        super.onFinish();
     }
 
     @Override
-    public void a(int i, e_2[] headers, String responseBody) {
+    public void onSuccess(int i, Header[] headers, String responseBody) {
         try {
             JSONObject jsonObject = new JSONObject(responseBody);
             // optInt returns 0 when "code" is absent, so a body without a code counts as success.

@@ -2,16 +2,18 @@ package com.zalnovio.hpy.activity;
 
 import android.view.View;
 
-import com.c.a.a.y;
+import com.loopj.android.http.TextHttpResponseHandler;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+
+import cz.msebera.android.httpclient.Header;
 
 /**
  * Handles the confirm-receipt reply, where code 0 means success and any other code shows the
  * server message.
  */
-class ConfirmReceiptCallback extends y {
+class ConfirmReceiptCallback extends TextHttpResponseHandler {
     final ShopMallOrderDetailActivity activity;
 
         ConfirmReceiptCallback(ShopMallOrderDetailActivity orderDetailActivity) {
@@ -19,19 +21,19 @@ class ConfirmReceiptCallback extends y {
         }
 
         @Override
-        public void b() {
-            super.b();
+        public void onStart() {
+            super.onStart();
             activity.showLoadingDialog();
         }
 
         @Override
-        public void a() {
-            super.a();
+        public void onFinish() {
+            super.onFinish();
             activity.closeLoadingDialog();
         }
 
         @Override
-        public void a(int statusCode, c.a.a.a.e_2[] headers, String responseString) {
+        public void onSuccess(int statusCode, Header[] headers, String responseString) {
             try {
                 JSONObject object=new JSONObject(responseString);
                     // msg is read before the code check so the failure branch can show it.
@@ -51,6 +53,6 @@ class ConfirmReceiptCallback extends y {
             }
             }
         @Override
-        public void a(int statusCode, c.a.a.a.e_2[] headers, String responseString, Throwable throwable) {
+        public void onFailure(int statusCode, Header[] headers, String responseString, Throwable throwable) {
         }
     }

@@ -1,16 +1,19 @@
 package com.zalnovio.hpy.activity;
 
+import com.loopj.android.http.TextHttpResponseHandler;
 import com.zalnovio.hpy.R;
 import com.zalnovio.hpy.helper.ToastHelper;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import cz.msebera.android.httpclient.Header;
+
 /**
  * Draws the streak on DailyBonusActivity from the response's continuous_day value: the count text,
  * seven coin badges (txtOne to txtSeven) and the six lines between them.
  */
-class ContinuousDayCallback extends com.c.a.a.y {
+class ContinuousDayCallback extends TextHttpResponseHandler {
 final DailyBonusActivity activity;
 ContinuousDayCallback(DailyBonusActivity activity){this.activity=activity;}
 
@@ -18,16 +21,16 @@ ContinuousDayCallback(DailyBonusActivity activity){this.activity=activity;}
          * Adds nothing to the superclass behaviour.
          */
         @Override
-        public void b() {
-        super.b();
+        public void onStart() {
+        super.onStart();
         }
 
         /**
          * Adds nothing to the superclass behaviour.
          */
         @Override
-        public void a() {
-        super.a();
+        public void onFinish() {
+        super.onFinish();
         }
 
         /**
@@ -35,7 +38,7 @@ ContinuousDayCallback(DailyBonusActivity activity){this.activity=activity;}
          * shows msg as a toast.
          */
         @Override
-        public void a(int statusCode, c.a.a.a.e_2[] headers, String responseString) {
+        public void onSuccess(int statusCode, Header[] headers, String responseString) {
         try {
         JSONObject jsonObject = new JSONObject(responseString);
         int code = jsonObject.optInt("code");
@@ -257,7 +260,7 @@ default:
          * Empty: on this overload no view changes and nothing is shown.
          */
         @Override
-        public void a(int statusCode, c.a.a.a.e_2[] headers, String responseString, Throwable throwable) {
+        public void onFailure(int statusCode, Header[] headers, String responseString, Throwable throwable) {
 
         }
         }

@@ -36,7 +36,7 @@ class DialogDetailsClickListener implements View.OnClickListener {
         }else if ("jd".equals(activity.getIntent().getStringExtra("type"))) {
             Intent intent=new Intent(activity,JdDetailsActivity.class);
             Bundle bundle=new Bundle();
-            bundle.putSerializable("goods",(d.a.a.a.a.b.e_2)activity.getIntent().getBundleExtra("goods").get("goods"));
+            bundle.putSerializable("goods",(jd.union.open.goods.query.response.GoodsResp)activity.getIntent().getBundleExtra("goods").get("goods"));
             intent.putExtra("goods",bundle);
             activity.startActivity(intent);
         }

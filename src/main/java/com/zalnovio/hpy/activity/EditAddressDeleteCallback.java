@@ -1,9 +1,13 @@
 package com.zalnovio.hpy.activity;
 
+import com.loopj.android.http.TextHttpResponseHandler;
+
 import org.json.JSONException;
 import org.json.JSONObject;
 
-class EditAddressDeleteCallback extends com.c.a.a.y {
+import cz.msebera.android.httpclient.Header;
+
+class EditAddressDeleteCallback extends TextHttpResponseHandler {
     final EditAddressActivity activity;
 
     EditAddressDeleteCallback(EditAddressActivity activity) {
@@ -11,22 +15,22 @@ class EditAddressDeleteCallback extends com.c.a.a.y {
     }
 
     /**
-     * b() shows the loading indicator and a() hides it; both call super first.
+     * onStart() shows the loading indicator and onFinish() hides it; both call super first.
      */
     @Override
-    public void b() {
-        super.b();
+    public void onStart() {
+        super.onStart();
         activity.showLoading();
     }
 
     @Override
-    public void a() {
-        super.a();
+    public void onFinish() {
+        super.onFinish();
         activity.hideLoading();
     }
 
     @Override
-    public void a(int statusCode, c.a.a.a.e_2[] headers, String responseString) {
+    public void onSuccess(int statusCode, Header[] headers, String responseString) {
         try {
             JSONObject object = new JSONObject(responseString);
             // code 0 is success: show the message and close the editor.
@@ -48,7 +52,7 @@ class EditAddressDeleteCallback extends com.c.a.a.y {
     }
 
     @Override
-    public void a(int statusCode, c.a.a.a.e_2[] headers, String responseString, Throwable throwable) {
+    public void onFailure(int statusCode, Header[] headers, String responseString, Throwable throwable) {
 
     }
 }

@@ -2,7 +2,7 @@ package com.zalnovio.hpy.activity;
 
 import android.support.annotation.NonNull;
 
-class ExpressActivityRefreshListener implements com.scwang.smartrefresh.layout.c.d_2 {
+class ExpressActivityRefreshListener implements com.scwang.smartrefresh.layout.listener.OnRefreshListener {
     final ExpressActivity activity;
 
     ExpressActivityRefreshListener(ExpressActivity activity) {
@@ -10,7 +10,7 @@ class ExpressActivityRefreshListener implements com.scwang.smartrefresh.layout.c
     }
 
     @Override
-    public void a(@NonNull com.scwang.smartrefresh.layout.a.j refreshLayout) {
+    public void onRefresh(@NonNull com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
         // Full reload; ExpressDetailCallback clears expressList before refilling, so repeated
         // calls don't duplicate rows.
         activity.loadData();

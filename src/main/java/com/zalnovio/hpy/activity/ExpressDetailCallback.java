@@ -5,6 +5,8 @@ import com.zalnovio.hpy.bean.Response;
 import com.zalnovio.hpy.network.ResponseCallback;
 import com.google.gson.reflect.TypeToken;
 
+import cz.msebera.android.httpclient.Header;
+
 class ExpressDetailCallback extends ResponseCallback<ExpressDetailBean> {
     final ExpressActivity activity;
 
@@ -14,7 +16,7 @@ class ExpressDetailCallback extends ResponseCallback<ExpressDetailBean> {
     }
 
     @Override
-    public void a(int statusCode, c.a.a.a.e_2[] headers, String responseString, Throwable throwable) {
+    public void onFailure(int statusCode, Header[] headers, String responseString, Throwable throwable) {
         // On failure the raw response body is shown as the message.
         activity.showMessage(responseString);
     }

@@ -12,7 +12,7 @@ class ExpressDetailUpdateRunnable implements Runnable {
 
     @Override
     public void run() {
-        callback.activity.refreshLayout.g();
+        callback.activity.refreshLayout.finishRefresh();
         callback.activity.adapter.notifyDataSetChanged();
     }
 }

@@ -1,11 +1,14 @@
 package com.zalnovio.hpy.activity;
 
+import com.loopj.android.http.TextHttpResponseHandler;
 import com.zalnovio.hpy.helper.ToastHelper;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-class FeedBackSubmitCallback extends com.c.a.a.y {
+import cz.msebera.android.httpclient.Header;
+
+class FeedBackSubmitCallback extends TextHttpResponseHandler {
     final FeedBackActivity activity;
 
     FeedBackSubmitCallback(FeedBackActivity activity) {
@@ -13,22 +16,22 @@ class FeedBackSubmitCallback extends com.c.a.a.y {
     }
 
     /**
-     * b() shows the loading indicator and a() hides it.
+     * onStart() shows the loading indicator and onFinish() hides it.
      */
     @Override
-    public void b() {
-        super.b();
+    public void onStart() {
+        super.onStart();
         activity.showLoading();
     }
 
     @Override
-    public void a() {
-        super.a();
+    public void onFinish() {
+        super.onFinish();
         activity.hideLoading();
     }
 
     @Override
-    public void a(int statusCode, c.a.a.a.e_2[] headers, String responseString) {
+    public void onSuccess(int statusCode, Header[] headers, String responseString) {
         try {
             JSONObject object = new JSONObject(responseString);
             // msg is toasted whatever the code, so success and error look alike; the screen stays
@@ -41,7 +44,7 @@ class FeedBackSubmitCallback extends com.c.a.a.y {
     }
 
     @Override
-    public void a(int statusCode, c.a.a.a.e_2[] headers, String responseString, Throwable throwable) {
+    public void onFailure(int statusCode, Header[] headers, String responseString, Throwable throwable) {
 
     }
 }

@@ -59,10 +59,10 @@ public class GroupOrderDetailActivity extends BaseActivity {
         // throws a NullPointerException or ClassCastException.
         orderItem = (GroupOrder.Item)getIntent().getExtras().get("item");
 
-        com.bumptech.glide.i.a(this)
-                .a(Integer.valueOf(R.drawable.group_img))
-                .d()
-                .a(imgShop);
+        com.bumptech.glide.Glide.with(this)
+                .load(Integer.valueOf(R.drawable.group_img))
+                .dontAnimate()
+                .into(imgShop);
         txtName.setText(orderItem.consignee);
         txtNum.setText("购买数量:"+orderItem.goods_num);
         // The parts are joined with no separator. For example "A" + "B" + "C" + "12 Road" gives

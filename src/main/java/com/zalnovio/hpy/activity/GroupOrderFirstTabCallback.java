@@ -5,6 +5,8 @@ import com.zalnovio.hpy.bean.Response;
 import com.zalnovio.hpy.network.ResponseCallback;
 import com.google.gson.reflect.TypeToken;
 
+import cz.msebera.android.httpclient.Header;
+
 class GroupOrderFirstTabCallback extends ResponseCallback<GroupOrder> {
     final GroupOrderActivity activity;
 
@@ -14,24 +16,24 @@ class GroupOrderFirstTabCallback extends ResponseCallback<GroupOrder> {
     }
 
     @Override
-    public void a(int statusCode, c.a.a.a.e_2[] headers, String responseString, Throwable throwable) {
+    public void onFailure(int statusCode, Header[] headers, String responseString, Throwable throwable) {
         // Failure shows the raw response body as the message.
         activity.showMessage(responseString);
     }
 
     @Override
-    public void b() {
-        super.b();
+    public void onStart() {
+        super.onStart();
     }
 
     @Override
-    public void a() {
-        super.a();
-        // Branches on pageOne: page 1 calls g() on smart1, later pages h().
+    public void onFinish() {
+        super.onFinish();
+        // Branches on pageOne: page 1 calls finishRefresh() on smart1, later pages finishLoadMore().
         if (activity.pageOne == 1) {
-            activity.smart1.g();
+            activity.smart1.finishRefresh();
         } else {
-            activity.smart1.h();
+            activity.smart1.finishLoadMore();
         }
     }
 

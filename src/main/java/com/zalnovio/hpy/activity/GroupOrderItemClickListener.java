@@ -8,7 +8,7 @@ import com.zhy.adapter.recyclerview.MultiItemTypeAdapter;
 
 import java.io.Serializable;
 
-class GroupOrderItemClickListener implements MultiItemTypeAdapter.a_2 {
+class GroupOrderItemClickListener implements MultiItemTypeAdapter.OnItemClickListener {
     final GroupOrderActivity activity;
 
     GroupOrderItemClickListener(GroupOrderActivity activity) {
@@ -16,7 +16,7 @@ class GroupOrderItemClickListener implements MultiItemTypeAdapter.a_2 {
     }
 
     @Override
-    public void a(View view, RecyclerView.ViewHolder holder, int position) {
+    public void onItemClick(View view, RecyclerView.ViewHolder holder, int position) {
         Bundle bundle = new Bundle();
         // position indexes listOne directly, so the adapter must show listOne in order; a
         // non-Serializable entry throws ClassCastException.
@@ -25,7 +25,7 @@ class GroupOrderItemClickListener implements MultiItemTypeAdapter.a_2 {
     }
 
     @Override
-    public boolean b(View view, RecyclerView.ViewHolder holder, int position) {
+    public boolean onItemLongClick(View view, RecyclerView.ViewHolder holder, int position) {
         return false;
     }
 }

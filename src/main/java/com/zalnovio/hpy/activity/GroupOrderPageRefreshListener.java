@@ -2,7 +2,7 @@ package com.zalnovio.hpy.activity;
 
 import android.support.annotation.NonNull;
 
-class GroupOrderPageRefreshListener implements com.scwang.smartrefresh.layout.c.e_2 {
+class GroupOrderPageRefreshListener implements com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener {
     final GroupOrderActivity activity;
 
     GroupOrderPageRefreshListener(GroupOrderActivity activity) {
@@ -10,7 +10,7 @@ class GroupOrderPageRefreshListener implements com.scwang.smartrefresh.layout.c.
     }
 
     @Override
-    public void b(@NonNull com.scwang.smartrefresh.layout.a.j refreshLayout) {
+    public void onLoadMore(@NonNull com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
         // Advance before loading so loadOrdersOne asks for the next page; the callback then
         // appends.
         activity.pageOne++;
@@ -18,7 +18,7 @@ class GroupOrderPageRefreshListener implements com.scwang.smartrefresh.layout.c.
     }
 
     @Override
-    public void a(@NonNull com.scwang.smartrefresh.layout.a.j refreshLayout) {
+    public void onRefresh(@NonNull com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
         // Resetting to 1 makes the callback clear listOne before adding.
         activity.pageOne = 1;
         activity.loadOrdersOne();

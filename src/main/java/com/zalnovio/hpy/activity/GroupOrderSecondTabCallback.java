@@ -5,6 +5,8 @@ import com.zalnovio.hpy.bean.Response;
 import com.zalnovio.hpy.network.ResponseCallback;
 import com.google.gson.reflect.TypeToken;
 
+import cz.msebera.android.httpclient.Header;
+
 class GroupOrderSecondTabCallback extends ResponseCallback<GroupOrder> {
     final GroupOrderActivity activity;
 
@@ -14,24 +16,24 @@ class GroupOrderSecondTabCallback extends ResponseCallback<GroupOrder> {
     }
 
     @Override
-    public void a(int statusCode, c.a.a.a.e_2[] headers, String responseString, Throwable throwable) {
+    public void onFailure(int statusCode, Header[] headers, String responseString, Throwable throwable) {
         // Failure shows the raw response body as the message.
         activity.showMessage(responseString);
     }
 
     @Override
-    public void b() {
-        super.b();
+    public void onStart() {
+        super.onStart();
     }
 
     @Override
-    public void a() {
-        super.a();
-        // Branches on pageTwo: page 1 calls g() on smart2, later pages h().
+    public void onFinish() {
+        super.onFinish();
+        // Branches on pageTwo: page 1 calls finishRefresh() on smart2, later pages finishLoadMore().
         if (activity.pageTwo == 1) {
-            activity.smart2.g();
+            activity.smart2.finishRefresh();
         } else {
-            activity.smart2.h();
+            activity.smart2.finishLoadMore();
         }
     }
 

@@ -24,7 +24,7 @@ class GroupOrderTabCheckListener implements RadioGroup.OnCheckedChangeListener {
             // pageTwo is 1 until a further page is requested on smart2, and again after each
             // reset.
             if (activity.pageTwo == 1) {
-                activity.smart2.i();
+                activity.smart2.autoRefresh();
             }
         }
     }

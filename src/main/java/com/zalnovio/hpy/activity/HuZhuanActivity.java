@@ -9,6 +9,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
+import com.loopj.android.http.RequestParams;
 import com.zalnovio.hpy.R;
 import com.zalnovio.hpy.base.BaseActivity;
 import com.zalnovio.hpy.bean.PddClient;
@@ -77,7 +78,7 @@ public class HuZhuanActivity extends BaseActivity {
         // Whole seconds since the epoch, e.g. 1700000000123 ms gives "1700000000". The same string
         // goes into params and dataMap, so the sign covers the value sent.
         String timestamp = String.valueOf(System.currentTimeMillis()/1000);
-        com.c.a.a.t params = new com.c.a.a.t();
+        RequestParams params = new RequestParams();
         params.put("data_type", PddClient.data_type);
         params.put("version", PddClient.version);
         params.put("timestamp", timestamp);
@@ -135,7 +136,7 @@ public class HuZhuanActivity extends BaseActivity {
      */
     private void transfer() {
         String timestmp = String.valueOf(System.currentTimeMillis()/1000);
-        com.c.a.a.t params = new com.c.a.a.t();
+        RequestParams params = new RequestParams();
         params.put("data_type", PddClient.data_type);
         params.put("version", PddClient.version);
         params.put("timestamp", timestmp);

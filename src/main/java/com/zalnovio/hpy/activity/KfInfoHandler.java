@@ -2,12 +2,15 @@ package com.zalnovio.hpy.activity;
 
 import android.util.Log;
 
+import com.loopj.android.http.TextHttpResponseHandler;
 import com.zalnovio.hpy.helper.ToastHelper;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-class KfInfoHandler extends com.c.a.a.y {
+import cz.msebera.android.httpclient.Header;
+
+class KfInfoHandler extends TextHttpResponseHandler {
   final KfActivity activity;
 
   KfInfoHandler(KfActivity activity) {
@@ -18,22 +21,22 @@ class KfInfoHandler extends com.c.a.a.y {
    * On failure, the raw response text is shown to the user as is.
    */
   @Override
-  public void a(int statusCode, c.a.a.a.e_2[] headers, String responseString, Throwable throwable) {
+  public void onFailure(int statusCode, Header[] headers, String responseString, Throwable throwable) {
     this.activity.showMessage(responseString);
   }
 
   @Override
-  public void b() {
-    super.b();
+  public void onStart() {
+    super.onStart();
   }
 
   @Override
-  public void a() {
-    super.a();
+  public void onFinish() {
+    super.onFinish();
   }
 
   @Override
-  public void a(int statusCode, c.a.a.a.e_2[] headers, String responseString) {
+  public void onSuccess(int statusCode, Header[] headers, String responseString) {
     Log.d("dfasdf", responseString);
     // Return early once the activity is destroyed, so no view is touched after teardown.
     if (this.activity.getActivity().isDestroyed()) {

@@ -8,15 +8,15 @@ import android.view.View;
 class MallBuyDialogCancelListener implements View.OnClickListener {
   final MallGoodsDetailsActivity activity;
 
-  final com.hb.dialog.myDialog.a_2 dialog;
+  final com.hb.dialog.myDialog.MyAlertInputDialog dialog;
 
-  MallBuyDialogCancelListener(MallGoodsDetailsActivity activity, com.hb.dialog.myDialog.a_2 dialog) {
+  MallBuyDialogCancelListener(MallGoodsDetailsActivity activity, com.hb.dialog.myDialog.MyAlertInputDialog dialog) {
     this.activity = activity;
     this.dialog = dialog;
   }
 
   @Override
   public void onClick(View view) {
-    this.dialog.e();
+    this.dialog.dismiss();
   }
 }

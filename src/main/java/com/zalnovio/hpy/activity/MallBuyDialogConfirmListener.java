@@ -5,9 +5,9 @@ import android.view.View;
 class MallBuyDialogConfirmListener implements View.OnClickListener {
   final MallGoodsDetailsActivity activity;
 
-  final com.hb.dialog.myDialog.a_2 dialog;
+  final com.hb.dialog.myDialog.MyAlertInputDialog dialog;
 
-  MallBuyDialogConfirmListener(MallGoodsDetailsActivity activity, com.hb.dialog.myDialog.a_2 dialog) {
+  MallBuyDialogConfirmListener(MallGoodsDetailsActivity activity, com.hb.dialog.myDialog.MyAlertInputDialog dialog) {
     this.activity = activity;
     this.dialog = dialog;
   }
@@ -16,9 +16,9 @@ class MallBuyDialogConfirmListener implements View.OnClickListener {
   public void onClick(View view) {
     // Only the exact texts "" and "0" are rejected with a message. Any other entry is submitted as
     // the quantity.
-    if (!"".equals(this.dialog.c()) && !"0".equals(this.dialog.c())) {
-      this.activity.submitOrder(this.dialog.c());
-      this.dialog.e();
+    if (!"".equals(this.dialog.getResult()) && !"0".equals(this.dialog.getResult())) {
+      this.activity.submitOrder(this.dialog.getResult());
+      this.dialog.dismiss();
       return;
     }
     this.activity.showMessage("购买数量必须大于0");

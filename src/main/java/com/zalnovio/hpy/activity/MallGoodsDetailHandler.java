@@ -5,6 +5,8 @@ import com.zalnovio.hpy.bean.Response;
 import com.zalnovio.hpy.network.ResponseCallback;
 import com.google.gson.reflect.TypeToken;
 
+import cz.msebera.android.httpclient.Header;
+
 /**
  * Callback for the goods detail request. It stores the parsed data on the activity for the UI
  * updater.
@@ -18,18 +20,18 @@ class MallGoodsDetailHandler extends ResponseCallback<GoodsDetailBean> {
   }
 
   @Override
-  public void a(int statusCode, c.a.a.a.e_2[] headers, String responseString, Throwable throwable) {
+  public void onFailure(int statusCode, Header[] headers, String responseString, Throwable throwable) {
     this.activity.showMessage(responseString);
   }
 
   @Override
-  public void b() {
-    super.b();
+  public void onStart() {
+    super.onStart();
   }
 
   @Override
-  public void a() {
-    super.a();
+  public void onFinish() {
+    super.onFinish();
   }
 
   @Override

@@ -17,7 +17,7 @@ class MallGoodsDetailUiUpdater implements Runnable {
 
   @Override
   public void run() {
-    this.handler.activity.refreshLayout.g();
+    this.handler.activity.refreshLayout.finishRefresh();
     List<String> urls = new ArrayList();
     // Banner images come from imglist when it has entries; otherwise the single goodsMsg.img is
     // shown. Each path gets the mall host prefixed.

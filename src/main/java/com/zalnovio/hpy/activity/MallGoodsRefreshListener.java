@@ -10,7 +10,7 @@ import com.zalnovio.hpy.login.WelActivity;
  * Pull-to-refresh handler for the goods detail screen. It reloads only when a login token is
  * stored under the "token" key.
  */
-class MallGoodsRefreshListener implements com.scwang.smartrefresh.layout.c.d_2 {
+class MallGoodsRefreshListener implements com.scwang.smartrefresh.layout.listener.OnRefreshListener {
   final MallGoodsDetailsActivity activity;
 
   MallGoodsRefreshListener(MallGoodsDetailsActivity activity) {
@@ -18,11 +18,11 @@ class MallGoodsRefreshListener implements com.scwang.smartrefresh.layout.c.d_2 {
   }
 
   @Override
-  public void a(@NonNull com.scwang.smartrefresh.layout.a.j layout) {
+  public void onRefresh(@NonNull com.scwang.smartrefresh.layout.api.RefreshLayout layout) {
     // Without a login token, send the user to the welcome screen instead of reloading
     if (TextUtils.isEmpty(ConfigPrefs.getString(this.activity.getActivity(), "token", ""))) {
       this.activity.openActivity(WelActivity.class);
-      layout.k();
+      layout.finishRefresh();
       return;
     }
     this.activity.loadGoodsDetail();

@@ -25,8 +25,8 @@ class MerchantArroundUiUpdater implements Runnable {
       this.handler.activity.page -= 1;
       this.handler.activity.showMessage("已加载全部数据了");
     }
-    this.handler.activity.refreshLayout.g();
-    this.handler.activity.refreshLayout.h();
+    this.handler.activity.refreshLayout.finishRefresh();
+    this.handler.activity.refreshLayout.finishLoadMore();
     this.handler.activity.merchantAdapter.notifyDataSetChanged();
   }
 }

@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import java.io.Serializable;
 
-class MerchantItemClickListener implements BaseQuickAdapter.c_2 {
+class MerchantItemClickListener implements BaseQuickAdapter.OnItemClickListener {
   final MerchantTypeActivity activity;
 
   MerchantItemClickListener(MerchantTypeActivity activity) {
@@ -15,7 +15,7 @@ class MerchantItemClickListener implements BaseQuickAdapter.c_2 {
   }
 
   @Override
-  public void a(BaseQuickAdapter adapter, View view, int position) {
+  public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
     Bundle bundle = new Bundle();
     // Passes the tapped merchant to the detail screen under the key "bean". The element must be
     // Serializable, or the cast throws.

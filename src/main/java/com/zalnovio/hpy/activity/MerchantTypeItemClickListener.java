@@ -5,7 +5,7 @@ import android.view.View;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.zalnovio.hpy.bean.SubListByParentBean;
 
-class MerchantTypeItemClickListener implements BaseQuickAdapter.c_2 {
+class MerchantTypeItemClickListener implements BaseQuickAdapter.OnItemClickListener {
   final MerchantTypeActivity activity;
 
   MerchantTypeItemClickListener(MerchantTypeActivity activity) {
@@ -13,7 +13,7 @@ class MerchantTypeItemClickListener implements BaseQuickAdapter.c_2 {
   }
 
   @Override
-  public void a(BaseQuickAdapter adapter, View view, int position) {
+  public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
     // The first entry stands for "all categories" of the parent type
     if (position == 0) {
       // The id is the parent pid from the intent with "pid" appended. For example, pid "7" gives
@@ -26,6 +26,6 @@ class MerchantTypeItemClickListener implements BaseQuickAdapter.c_2 {
     this.activity.txtType.setText(this.activity.typeNames.get(position));
     this.activity.typePopup.dismiss();
     this.activity.viewMask.setVisibility(View.GONE);
-    this.activity.refreshLayout.i();
+    this.activity.refreshLayout.autoRefresh();
   }
 }

@@ -5,6 +5,8 @@ import com.zalnovio.hpy.bean.TeamListBean;
 import com.zalnovio.hpy.network.ResponseCallback;
 import com.google.gson.reflect.TypeToken;
 
+import cz.msebera.android.httpclient.Header;
+
 class MyMarketTeamHandler extends ResponseCallback<TeamListBean> {
   final MyMarketActivity activity;
 
@@ -14,21 +16,21 @@ class MyMarketTeamHandler extends ResponseCallback<TeamListBean> {
   }
 
   @Override
-  public void a(int statusCode, c.a.a.a.e_2[] headers, String responseString, Throwable throwable) {
+  public void onFailure(int statusCode, Header[] headers, String responseString, Throwable throwable) {
     // On failure, this handler shows the throwable's message, not the response text.
     this.activity.showMessage(throwable.getMessage());
   }
 
   @Override
-  public void b() {
-    super.b();
+  public void onStart() {
+    super.onStart();
     // Paired with the override below: one shows the loading indicator and the other hides it.
     this.activity.dismissLoading();
   }
 
   @Override
-  public void a() {
-    super.a();
+  public void onFinish() {
+    super.onFinish();
     this.activity.showLoading();
   }
 

@@ -2,7 +2,7 @@ package com.zalnovio.hpy.activity;
 
 import android.support.annotation.NonNull;
 
-class NewClassRefreshListener implements com.scwang.smartrefresh.layout.c.e_2 {
+class NewClassRefreshListener implements com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener {
   final NewClassActivity activity;
 
   NewClassRefreshListener(NewClassActivity activity) {
@@ -10,16 +10,16 @@ class NewClassRefreshListener implements com.scwang.smartrefresh.layout.c.e_2 {
   }
 
   @Override
-  public void b(@NonNull com.scwang.smartrefresh.layout.a.j layout) {
+  public void onLoadMore(@NonNull com.scwang.smartrefresh.layout.api.RefreshLayout layout) {
     // Load-more advances page before loading. The refresh path leaves page unchanged.
     this.activity.page += 1;
     this.activity.loadData();
-    layout.j();
+    layout.finishLoadMore();
   }
 
   @Override
-  public void a(@NonNull com.scwang.smartrefresh.layout.a.j layout) {
+  public void onRefresh(@NonNull com.scwang.smartrefresh.layout.api.RefreshLayout layout) {
     this.activity.loadData();
-    layout.k();
+    layout.finishRefresh();
   }
 }

@@ -1,7 +1,7 @@
 package com.zalnovio.hpy.activity;
 
-import c.a.a.a.e_2;
-import com.c.a.a.y;
+import cz.msebera.android.httpclient.Header;
+import com.loopj.android.http.TextHttpResponseHandler;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -10,7 +10,7 @@ import org.json.JSONObject;
  * Loads the shop notice. A non-zero code, a failed request and malformed JSON all leave txtAd
  * unchanged with no message.
  */
-class NoticeResponseHandler extends y {
+class NoticeResponseHandler extends TextHttpResponseHandler {
     final SellerDetailActivity2 activity;
 
     NoticeResponseHandler(SellerDetailActivity2 activity) {
@@ -18,12 +18,12 @@ class NoticeResponseHandler extends y {
     }
 
     @Override
-    public void a(int i, e_2[] headers, String responseBody, Throwable e) {
+    public void onFailure(int i, Header[] headers, String responseBody, Throwable e) {
 
     }
 
     @Override
-    public void a(int i, e_2[] headers, String responseBody) {
+    public void onSuccess(int i, Header[] headers, String responseBody) {
         // A missing "code", "data" or "notice" throws JSONException and is ignored.
         try {
             JSONObject jsonObject = new JSONObject(responseBody);

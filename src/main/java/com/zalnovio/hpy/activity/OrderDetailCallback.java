@@ -5,6 +5,8 @@ import com.zalnovio.hpy.bean.Response;
 import com.zalnovio.hpy.network.ResponseCallback;
 import com.google.gson.reflect.TypeToken;
 
+import cz.msebera.android.httpclient.Header;
+
 /**
  * Loads order detail lines and then fills in the screen's summary fields.
  */
@@ -17,20 +19,20 @@ class OrderDetailCallback extends ResponseCallback<OrderDetailBean2> {
         }
 
         @Override
-        public void a(int statusCode, c.a.a.a.e_2[] headers, String responseString, Throwable throwable) {
+        public void onFailure(int statusCode, Header[] headers, String responseString, Throwable throwable) {
             // The raw response text becomes the error toast.
             activity.showToast(responseString);
         }
 
         @Override
-        public void b() {
-            super.b();
+        public void onStart() {
+            super.onStart();
             activity.showLoadingDialog();
         }
 
         @Override
-        public void a() {
-            super.a();
+        public void onFinish() {
+            super.onFinish();
             activity.closeLoadingDialog();
         }
 

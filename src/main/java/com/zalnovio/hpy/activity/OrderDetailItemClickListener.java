@@ -10,7 +10,7 @@ import com.zhy.adapter.recyclerview.MultiItemTypeAdapter;
 /**
  * Opens the goods detail page for a tapped order line.
  */
-class OrderDetailItemClickListener implements MultiItemTypeAdapter.a_2 {
+class OrderDetailItemClickListener implements MultiItemTypeAdapter.OnItemClickListener {
     final ShopMallOrderDetailActivity activity;
 
         OrderDetailItemClickListener(ShopMallOrderDetailActivity orderDetailActivity) {
@@ -18,7 +18,7 @@ class OrderDetailItemClickListener implements MultiItemTypeAdapter.a_2 {
         }
 
         @Override
-        public void a(View view, RecyclerView.ViewHolder holder, int pos) {
+        public void onItemClick(View view, RecyclerView.ViewHolder holder, int pos) {
             Bundle b=new Bundle();
                     // pos indexes detailList, whose items must be OrderDetailBean.OrderDetail2 or
                     // the cast fails.
@@ -27,7 +27,7 @@ class OrderDetailItemClickListener implements MultiItemTypeAdapter.a_2 {
         }
 
         @Override
-        public boolean b(View view, RecyclerView.ViewHolder holder, int pos) {
+        public boolean onItemLongClick(View view, RecyclerView.ViewHolder holder, int pos) {
             // Long presses are not consumed.
             return false;
         }

@@ -3,9 +3,9 @@ package com.zalnovio.hpy.activity;
 import android.view.View;
 
 class OrderTabClickListener implements View.OnClickListener {
-    final  OrderTitleAdapter outer;
+    final  ShopMallTitleAdapter outer;
     final int position;
-         OrderTabClickListener( OrderTitleAdapter adapter,int position) {
+         OrderTabClickListener( ShopMallTitleAdapter adapter,int position) {
             this.position = position;
             outer = adapter;
         }

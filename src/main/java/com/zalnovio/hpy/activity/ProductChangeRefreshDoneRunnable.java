@@ -11,7 +11,7 @@ class ProductChangeRefreshDoneRunnable implements Runnable {
     @Override
     public void run() {
         // Both calls run on the UI thread, posted from the callback's onFinish.
-        owner.activity.refreshLayout.h();
-        owner.activity.refreshLayout.g();
+        owner.activity.refreshLayout.finishLoadMore();
+        owner.activity.refreshLayout.finishRefresh();
     }
 }

@@ -2,7 +2,7 @@ package com.zalnovio.hpy.activity;
 
 import android.support.annotation.NonNull;
 
-class ProductChangeRefreshListener implements com.scwang.smartrefresh.layout.c.e_2 {
+class ProductChangeRefreshListener implements com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener {
 
     final ProductChangeActivity activity;
 
@@ -11,7 +11,7 @@ class ProductChangeRefreshListener implements com.scwang.smartrefresh.layout.c.e
     }
 
     @Override
-    public void b(@NonNull com.scwang.smartrefresh.layout.a.j refreshLayout) {
+    public void onLoadMore(@NonNull com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
         // pageIndex must be bumped before requestRecords so that the request asks for the next
         // page.
         activity.pageIndex++;
@@ -19,7 +19,7 @@ class ProductChangeRefreshListener implements com.scwang.smartrefresh.layout.c.e
     }
 
     @Override
-    public void a(@NonNull com.scwang.smartrefresh.layout.a.j refreshLayout) {
+    public void onRefresh(@NonNull com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
         // Resetting to 1 makes the callback clear productList before adding the new results.
         activity.pageIndex = 1;
         activity.requestRecords();

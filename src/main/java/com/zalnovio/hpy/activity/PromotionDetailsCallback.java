@@ -133,7 +133,7 @@ class PromotionDetailsCallback extends ResponseCallback<PromotionDetailsBean> {
 
                 activity.url = activity.promotionDetails.getCoupon_click_url();
                 activity.logo = activity.promotionDetails.getPict_url();
-                com.bumptech.glide.i.a(activity).a(activity.promotionDetails.getPict_url()).d().a(activity.iv);
+                com.bumptech.glide.Glide.with(activity).load(activity.promotionDetails.getPict_url()).dontAnimate().into(activity.iv);
                 // The three leading spaces leave room for the badge image that covers the first
                 // one.
                 activity.priceSpan = new SpannableString("   " + activity.promotionDetails.getTitle());
@@ -182,7 +182,7 @@ class PromotionDetailsCallback extends ResponseCallback<PromotionDetailsBean> {
         }
         // Reached after both server success and rejection.
         if (activity.refreshLayout != null) {
-            activity.refreshLayout.g();
+            activity.refreshLayout.finishRefresh();
         }
     }
 }

@@ -8,13 +8,14 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.c.a.a.t;
+import com.loopj.android.http.RequestParams;
 import com.zalnovio.hpy.R;
 import com.zalnovio.hpy.adapter.BalanceRecordAdapter;
 import com.zalnovio.hpy.base.BaseActivity;
 import com.zalnovio.hpy.bean.BalanceRecordListBean;
 import com.zalnovio.hpy.bean.BalanceRecordListBean.BalanceRecordListChildBean;
 import com.zalnovio.hpy.helper.AppPreferences;
+import com.zalnovio.hpy.config.ApiUrls;
 import com.zalnovio.hpy.network.ApiClient;
 import com.zalnovio.hpy.network.ISuccess;
 import com.zalnovio.hpy.network.InvokeCallBack;
@@ -73,7 +74,7 @@ public class ScoreRecordActivity extends BaseActivity {
 
         recordAdapter = new BalanceRecordAdapter(this, R.layout.item_balance_record, records);
         lv_record.setAdapter(recordAdapter);
-        refresh_layout.i();
+        refresh_layout.autoRefresh();
     }
 
     @Override
@@ -84,7 +85,7 @@ public class ScoreRecordActivity extends BaseActivity {
                 finish();
             }
         });
-        refresh_layout.a(new OnRefreshLoadMoreListener() {
+        refresh_layout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
                 page++;
@@ -100,11 +101,11 @@ public class ScoreRecordActivity extends BaseActivity {
     }
 
     final void requestRecords() {
-        t params = new t();
+        RequestParams params = new RequestParams();
         params.put("token", token);
         params.put("page", page);
         params.put("per", 10);
-        ApiClient.postWithToken("", params, new InvokeCallBack(new ISuccess() {
+        ApiClient.postWithToken(ApiUrls.BALANCE_RECORD_LIST, params, new InvokeCallBack(new ISuccess() {
             @Override
             public void onSuccess(InvokeResult invokeResult) {
                 BalanceRecordListBean model = JsonUtils.stringToObject(invokeResult.getContentAsString(), BalanceRecordListBean.class);

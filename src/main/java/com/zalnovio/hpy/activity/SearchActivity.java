@@ -14,13 +14,14 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.c.a.a.t;
+import com.loopj.android.http.RequestParams;
 import com.zalnovio.hpy.R;
 import com.zalnovio.hpy.adapter.SearchHistoryAdapter;
 import com.zalnovio.hpy.base.BaseActivity;
 import com.zalnovio.hpy.bean.HotSearchBean;
 import com.zalnovio.hpy.bean.SearchHistoryBean;
 import com.zalnovio.hpy.helper.AppPreferences;
+import com.zalnovio.hpy.config.ApiUrls;
 import com.zalnovio.hpy.network.ApiClient;
 import com.zalnovio.hpy.network.ISuccess;
 import com.zalnovio.hpy.network.InvokeCallBack;
@@ -175,9 +176,9 @@ public class SearchActivity extends BaseActivity {
     }
 
     private void requestHotSearch(){
-        t params = new t();
+        RequestParams params = new RequestParams();
         params.put("num", 10);
-        ApiClient.postWithToken("", params, new InvokeCallBack(new ISuccess() {
+        ApiClient.postWithToken(ApiUrls.HOT_SEARCH, params, new InvokeCallBack(new ISuccess() {
             @Override
             public void onSuccess(InvokeResult invokeResult) {
                 HotSearchBean model = JsonUtils.stringToObject(invokeResult.getContentAsString(),

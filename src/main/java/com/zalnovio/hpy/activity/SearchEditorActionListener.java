@@ -39,9 +39,9 @@ class SearchEditorActionListener implements TextView.OnEditorActionListener {
                 activity.searchHistory.add(searchBean);
                 activity.cache.put("HISTORICAL_RECORDS", (Serializable) activity.searchHistory);
             }
-            // keyword takes the trimmed title text and is assigned before refreshLayout.i() runs.
+            // keyword takes the trimmed title text and is assigned before refreshLayout.autoRefresh() runs.
             activity.keyword = activity.tvTitle.getText().toString().trim();
-            activity.refreshLayout.i();
+            activity.refreshLayout.autoRefresh();
         } else {
             activity.showMessage("你未输入搜索内容");
         }

@@ -2,7 +2,7 @@ package com.zalnovio.hpy.activity;
 
 import android.support.annotation.NonNull;
 
-class SearchResultRefreshListener implements com.scwang.smartrefresh.layout.c.e_2 {
+class SearchResultRefreshListener implements com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener {
     final SearchResultActivity activity;
 
     SearchResultRefreshListener(SearchResultActivity activity) {
@@ -10,7 +10,7 @@ class SearchResultRefreshListener implements com.scwang.smartrefresh.layout.c.e_
     }
 
     @Override
-    public void b(@NonNull com.scwang.smartrefresh.layout.a.j refreshLayout) {
+    public void onLoadMore(@NonNull com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
         // refreshType 0 marks an appended page. The next page is requested only when resultList
         // holds at least 10 items; otherwise no-more-data is reported.
         activity.refreshType = 0;
@@ -19,12 +19,12 @@ class SearchResultRefreshListener implements com.scwang.smartrefresh.layout.c.e_
             activity.loadData();
         } else {
             activity.showMessage("没有更多数据了");
-            refreshLayout.d(2000);
+            refreshLayout.finishLoadMore(2000);
         }
     }
 
     @Override
-    public void a(@NonNull com.scwang.smartrefresh.layout.a.j refreshLayout) {
+    public void onRefresh(@NonNull com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
         // refreshType 1 with pageNum reset to 1 restarts from the first page.
         activity.refreshType = 1;
         activity.pageNum = 1;

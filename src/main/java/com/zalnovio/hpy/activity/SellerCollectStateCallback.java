@@ -6,6 +6,8 @@ import com.zalnovio.hpy.bean.Response;
 import com.zalnovio.hpy.network.ResponseCallback;
 import com.google.gson.reflect.TypeToken;
 
+import cz.msebera.android.httpclient.Header;
+
 class SellerCollectStateCallback extends ResponseCallback<IsCollectBean> {
     final SellerDetailActivity activity;
 
@@ -15,19 +17,19 @@ class SellerCollectStateCallback extends ResponseCallback<IsCollectBean> {
     }
 
     @Override
-    public void a(int statusCode, c.a.a.a.e_2[] headers, String responseBody, Throwable error) {
+    public void onFailure(int statusCode, Header[] headers, String responseBody, Throwable error) {
         // On failure, the raw response body is shown as the message.
         activity.showMessage(responseBody);
     }
 
     @Override
-    public void b() {
-        super.b();
+    public void onStart() {
+        super.onStart();
     }
 
     @Override
-    public void a() {
-        super.a();
+    public void onFinish() {
+        super.onFinish();
     }
 
     /**

@@ -1,9 +1,13 @@
 package com.zalnovio.hpy.activity;
 
+import com.loopj.android.http.TextHttpResponseHandler;
+
 import org.json.JSONException;
 import org.json.JSONObject;
 
-class SellerDetail2ResponseHandler extends com.c.a.a.y {
+import cz.msebera.android.httpclient.Header;
+
+class SellerDetail2ResponseHandler extends TextHttpResponseHandler {
     final SellerDetailActivity2 activity;
 
     SellerDetail2ResponseHandler(SellerDetailActivity2 activity) {
@@ -11,7 +15,7 @@ class SellerDetail2ResponseHandler extends com.c.a.a.y {
     }
 
     @Override
-    public void a(int statusCode, c.a.a.a.e_2[] headers, String response) {
+    public void onSuccess(int statusCode, Header[] headers, String response) {
         try {
             JSONObject json = new JSONObject(response);
             int code = json.getInt("code");
@@ -39,7 +43,7 @@ class SellerDetail2ResponseHandler extends com.c.a.a.y {
     }
 
     @Override
-    public void a(int statusCode, c.a.a.a.e_2[] headers, String responseBody, Throwable error) {
+    public void onFailure(int statusCode, Header[] headers, String responseBody, Throwable error) {
 
     }
 }

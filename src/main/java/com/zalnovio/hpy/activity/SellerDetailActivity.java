@@ -21,7 +21,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.bumptech.glide.Glide;
-import com.c.a.a.t;
+import com.loopj.android.http.RequestParams;
 import com.zalnovio.hpy.R;
 import com.zalnovio.hpy.adapter.AdAdapter;
 import com.zalnovio.hpy.base.BaseActivity;
@@ -86,7 +86,7 @@ public class SellerDetailActivity extends BaseActivity {
         // image URLs.
         picAdapter=new AdAdapter(R.layout.image_album_item,picUrls);
         recyclerPic.setAdapter(picAdapter);
-        callDialog=new MaterialDialog(this).a("拨号提示");
+        callDialog=new MaterialDialog(this).setTitle("拨号提示");
         // All three requests read merchant, so they must stay after it is assigned above.
         loadNotice();
         loadImages();
@@ -99,7 +99,7 @@ public class SellerDetailActivity extends BaseActivity {
         tvLeft.setVisibility(View.VISIBLE);
         // The avatar path is appended to the host. A null path becomes the text "null" in the URL,
         // and the placeholder icon covers failed loads.
-        Glide.a(this).a("http://www.shop.example"+merchant.merchant_detail.merchant_avatar).b(R.mipmap.icon_defult_boy).a(imgSeller);
+        Glide.with(this).load("http://www.shop.example"+merchant.merchant_detail.merchant_avatar).error(R.mipmap.icon_defult_boy).into(imgSeller);
         txtName.setText(merchant.merchant_msg.merchant_name);
         // Parts are joined with no separator, and a null part shows as "null".
         txtAddress.setText(merchant.merchant_detail.province+merchant.merchant_detail.city+merchant.merchant_detail.county+merchant.merchant_detail.detail_address);
@@ -154,13 +154,13 @@ public class SellerDetailActivity extends BaseActivity {
     }
 
     private void loadNotice(){
-        t requestParams=new t();
+        RequestParams requestParams=new RequestParams();
         requestParams.put("merchant_id",merchant.merchant_msg.merchant_id);
         ApiClient.postWithToken("https://www.shop.example/app.php?c=Merchant&a=getMerchantNotice",requestParams,new SellerNoticeResponseHandler(this));
     }
 
     private void loadImages(){
-        t requestParams=new t();
+        RequestParams requestParams=new RequestParams();
         requestParams.put("merchant_id",merchant.merchant_msg.merchant_id);
         ApiClient.postWithToken("https://www.shop.example/app.php?c=Merchant&a=getMerchantImglist",requestParams,new SellerImagesResponseHandler(this));
     }
@@ -186,7 +186,7 @@ public class SellerDetailActivity extends BaseActivity {
                 break;
             case R.id.img_call:
                 // The same dialog from initView is reconfigured and shown on each tap.
-                callDialog.b("该操作将请求手机拨号").b("取消", new SellerDetailDismissClickListener(this)).a("拨号",new SellerDetailCallClickListener(this)).a(true).a();
+                callDialog.setMessage("该操作将请求手机拨号").setNegativeButton("取消", new SellerDetailDismissClickListener(this)).setPositiveButton("拨号",new SellerDetailCallClickListener(this)).setCanceledOnTouchOutside(true).show();
                 break;
         }
     }
@@ -213,19 +213,19 @@ public class SellerDetailActivity extends BaseActivity {
     }
 
     private void checkCollectStatus(){
-        t requestParams=new t();
+        RequestParams requestParams=new RequestParams();
         requestParams.put("merchant_id",merchant.merchant_msg.merchant_id);
         ApiClient.postWithToken("https://www.shop.example/app.php?c=MerchantCollect&a=is_collect",requestParams,new SellerCollectStateCallback(this,new IsCollectTypeToken(this)));
     }
 
     private void collect(){
-        t requestParams=new t();
+        RequestParams requestParams=new RequestParams();
         requestParams.put("merchant_id",merchant.merchant_msg.merchant_id);
         ApiClient.postWithToken("https://www.shop.example/app.php?c=MerchantCollect&a=collect",requestParams,new SellerFollowCallback(this));
     }
 
     private void cancelCollect(){
-        t requestParams=new t();
+        RequestParams requestParams=new RequestParams();
         requestParams.put("merchant_id",merchant.merchant_msg.merchant_id);
         ApiClient.postWithToken("https://www.shop.example/app.php?c=MerchantCollect&a=cancelCollect",requestParams,new SellerUnfollowCallback(this));
     }

@@ -20,7 +20,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.bumptech.glide.Glide;
-import com.c.a.a.t;
+import com.loopj.android.http.RequestParams;
 import com.zalnovio.hpy.R;
 import com.zalnovio.hpy.adapter.AdAdapter;
 import com.zalnovio.hpy.base.BaseActivity;
@@ -79,7 +79,7 @@ public class SellerDetailActivity2 extends BaseActivity {
         dialog = new MaterialDialog(this)
         .setTitle("拨号提示");
 
-        Glide.with(this).load("http://www.shopping-app.example" + getIntent().getExtras().getString("avatar")).b(R.mipmap.icon_defult_boy).into(imgSeller);
+        Glide.with(this).load("http://www.shopping-app.example" + getIntent().getExtras().getString("avatar")).error(R.mipmap.icon_defult_boy).into(imgSeller);
         txtName.setText(getIntent().getExtras().getString("name"));
         txtAddress.setText(getIntent().getExtras().getString("detail"));
 
@@ -96,21 +96,21 @@ public class SellerDetailActivity2 extends BaseActivity {
     }
 
     private void loadMerchantInfo() {
-        t params = new t();
+        RequestParams params = new RequestParams();
         params.put("merchant_id", merchantId);
 
         ApiClient.postWithToken("http://www.shopping-app.example/app.php?c=Merchant&a=getMerchantMsg",params,new SellerDetail2ResponseHandler(this));
     }
 
     private void loadNotice() {
-        t params = new t();
+        RequestParams params = new RequestParams();
         params.put("merchant_id", merchantId);
 
         ApiClient.postWithToken("http://www.shopping-app.example/app.php?c=Merchant&a=getMerchantNotice", params, new NoticeResponseHandler(this));
     }
 
     private void loadImageList() {
-        t params = new t();
+        RequestParams params = new RequestParams();
         params.put("merchant_id", merchantId);
 
         ApiClient.postWithToken("http://www.shopping-app.example/app.php?c=Merchant&a=getMerchantImglist", params, new BannerResponseHandler(this));
@@ -178,21 +178,21 @@ public class SellerDetailActivity2 extends BaseActivity {
 
 
     private void loadCollectState(){
-        t params = new t();
+        RequestParams params = new RequestParams();
         params.put("merchant_id", merchantId);
 
         ApiClient.postWithToken("http://www.shopping-app.example/app.php?c=MerchantCollect&a=is_collect", params, new CollectStatusCallback2(this,new CollectStatusTypeToken(this)));
     }
 
     private void collect(){
-        t params = new t();
+        RequestParams params = new RequestParams();
         params.put("merchant_id", merchantId);
 
         ApiClient.postWithToken("http://www.shopping-app.example/app.php?c=MerchantCollect&a=collect", params, new CollectSuccessHandler(this));
     }
 
     private void cancelCollect(){
-        t params = new t();
+        RequestParams params = new RequestParams();
         params.put("merchant_id", merchantId);
 
         ApiClient.postWithToken("http://www.shopping-app.example/app.php?c=MerchantCollect&a=cancelCollect", params, new CancelCollectHandler(this));

@@ -1,10 +1,14 @@
 package com.zalnovio.hpy.activity;
 
+import com.loopj.android.http.TextHttpResponseHandler;
+
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-class SellerImagesResponseHandler extends com.c.a.a.y {
+import cz.msebera.android.httpclient.Header;
+
+class SellerImagesResponseHandler extends TextHttpResponseHandler {
     final SellerDetailActivity activity;
 
     SellerImagesResponseHandler(SellerDetailActivity activity) {
@@ -12,7 +16,7 @@ class SellerImagesResponseHandler extends com.c.a.a.y {
     }
 
     @Override
-    public void a(int statusCode, c.a.a.a.e_2[] headers, String response) {
+    public void onSuccess(int statusCode, Header[] headers, String response) {
         try {
             JSONObject json = new JSONObject(response);
             int code = json.getInt("code");
@@ -33,7 +37,7 @@ class SellerImagesResponseHandler extends com.c.a.a.y {
     }
 
     @Override
-    public void a(int statusCode, c.a.a.a.e_2[] headers, String responseBody, Throwable error) {
+    public void onFailure(int statusCode, Header[] headers, String responseBody, Throwable error) {
 
     }
 }

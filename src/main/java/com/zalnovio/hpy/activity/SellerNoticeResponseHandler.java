@@ -1,9 +1,13 @@
 package com.zalnovio.hpy.activity;
 
+import com.loopj.android.http.TextHttpResponseHandler;
+
 import org.json.JSONException;
 import org.json.JSONObject;
 
-class SellerNoticeResponseHandler extends com.c.a.a.y {
+import cz.msebera.android.httpclient.Header;
+
+class SellerNoticeResponseHandler extends TextHttpResponseHandler {
     final SellerDetailActivity activity;
 
     SellerNoticeResponseHandler(SellerDetailActivity activity) {
@@ -11,7 +15,7 @@ class SellerNoticeResponseHandler extends com.c.a.a.y {
     }
 
     @Override
-    public void a(int statusCode, c.a.a.a.e_2[] headers, String response) {
+    public void onSuccess(int statusCode, Header[] headers, String response) {
         try {
             JSONObject json = new JSONObject(response);
             // getInt throws when code is missing, so such responses are dropped silently, as are
@@ -28,7 +32,7 @@ class SellerNoticeResponseHandler extends com.c.a.a.y {
     }
 
     @Override
-    public void a(int statusCode, c.a.a.a.e_2[] headers, String responseBody, Throwable error) {
+    public void onFailure(int statusCode, Header[] headers, String responseBody, Throwable error) {
 
     }
 }

@@ -1,11 +1,14 @@
 package com.zalnovio.hpy.activity;
 
+import com.loopj.android.http.TextHttpResponseHandler;
 import com.zalnovio.hpy.R;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-class SellerUnfollowCallback extends com.c.a.a.y {
+import cz.msebera.android.httpclient.Header;
+
+class SellerUnfollowCallback extends TextHttpResponseHandler {
     final SellerDetailActivity activity;
 
     SellerUnfollowCallback(SellerDetailActivity activity) {
@@ -13,23 +16,23 @@ class SellerUnfollowCallback extends com.c.a.a.y {
     }
 
     @Override
-    public void a(int statusCode, c.a.a.a.e_2[] headers, String responseBody, Throwable error) {
+    public void onFailure(int statusCode, Header[] headers, String responseBody, Throwable error) {
         // On failure, the raw response body is shown as the message.
         activity.showMessage(responseBody);
     }
 
     @Override
-    public void b() {
-        super.b();
+    public void onStart() {
+        super.onStart();
     }
 
     @Override
-    public void a() {
-        super.a();
+    public void onFinish() {
+        super.onFinish();
     }
 
     @Override
-    public void a(int i, c.a.a.a.e_2[] headers, String response) {
+    public void onSuccess(int i, Header[] headers, String response) {
         JSONObject json = null;
         try {
             json = new JSONObject(response);

@@ -15,6 +15,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
+import com.loopj.android.http.RequestParams;
 import com.alibaba.baichuan.android.trade.adapter.login.AlibcLogin;
 import com.bumptech.glide.Glide;
 import com.zalnovio.hpy.CaiNiaoApplication;
@@ -27,6 +28,7 @@ import com.zalnovio.hpy.helper.NetworkUtils;
 import com.zalnovio.hpy.my.MyInformationActivity;
 import com.zalnovio.hpy.my.ResetPasswordActivity;
 import com.zalnovio.hpy.my.ResetPhoneActivity;
+import com.zalnovio.hpy.config.ApiUrls;
 import com.zalnovio.hpy.network.ApiClient;
 import com.zalnovio.hpy.utils.CacheUtils;
 import com.zalnovio.hpy.widget.CircleImageView;
@@ -61,7 +63,7 @@ public class SetActivity extends BaseActivity{
     @BindView(R.id.tv_zfb) TextView tvZfb;
     @BindView(R.id.tv_wx) TextView tvWx;
     @BindView(R.id.txt_change_tb) TextView txtChangeTb;
-    me.drakeet.materialdialog.a_2 dialog;
+    me.drakeet.materialdialog.MaterialDialog dialog;
     private View dialogView;
     AlibcLogin loginService;
     private String token;
@@ -77,12 +79,12 @@ public class SetActivity extends BaseActivity{
     protected void initView() {
         setContentView(R.layout.activity_set);
         ButterKnife.bind(this);
-        materialDialog = new me.drakeet.materialdialog.a_2(this);
-        dialog = new me.drakeet.materialdialog.a_2(this);
+        materialDialog = new me.drakeet.materialdialog.MaterialDialog(this);
+        dialog = new me.drakeet.materialdialog.MaterialDialog(this);
         dialogView = LayoutInflater.from(this).inflate(R.layout.down_layout, null);
         progressBar = (ProgressBar) dialogView.findViewById(R.id.pb_progressbar);
-        dialog.a(dialogView);
-        dialog.a(false);
+        dialog.setContentView(dialogView);
+        dialog.setCanceledOnTouchOutside(false);
     }
 
     @Override
@@ -192,7 +194,7 @@ public class SetActivity extends BaseActivity{
             ConfigPrefs.saveString(SetActivity.this, "coded", "0");
         }
         tvZfb.setText(CaiNiaoApplication.getUserInfo().user_msg.alipay_account);
-        Glide.with(this).load(CaiNiaoApplication.getUser().getAvatar()).a(R.mipmap.logo).d().into(ivAvater);
+        Glide.with(this).load(CaiNiaoApplication.getUserBean().getAvatar()).placeholder(R.mipmap.logo).dontAnimate().into(ivAvater);
 
     }
 
@@ -202,7 +204,7 @@ public class SetActivity extends BaseActivity{
                 .add("token", token)
                 .build();
         Request request = new Request.Builder()
-                .url("")
+                .url(ApiUrls.TAOBAO_BIND_LIST)
                 .post(requestBody)
                 .build();
         client.newCall(request).enqueue(new Callback() {
@@ -232,7 +234,7 @@ public class SetActivity extends BaseActivity{
                                     txtChangeTb.setTag("1");
                                     txtChangeTb.setText("解绑淘宝号");
                                     txtChangeTb.setEnabled(true);
-                                    tvTb.setText(CaiNiaoApplication.getUser().getReal_name());
+                                    tvTb.setText(CaiNiaoApplication.getUserBean().getReal_name());
 
                                 }
                             });
@@ -287,7 +289,7 @@ public class SetActivity extends BaseActivity{
     }
     private void uploadAvatar() {
         try {
-            com.c.a.a.t params = new com.c.a.a.t();
+            RequestParams params = new RequestParams();
             params.put("user_avatar", avatarFile);
             ApiClient.postWithTokenNewClient("http://www.shop.example/app.php?c=User&a=editUserAvatar", params, new AvatarUploadHandler(this));
         } catch (Exception e) {
@@ -295,9 +297,9 @@ public class SetActivity extends BaseActivity{
         }
     }
     final void fetchProfile() {
-        com.c.a.a.t params = new com.c.a.a.t();
+        RequestParams params = new RequestParams();
         params.put("token", token);
-        ApiClient.postWithToken("", params, new ProfileResponseHandler(this));
+        ApiClient.postWithToken(ApiUrls.USER_MSG, params, new ProfileResponseHandler(this));
     }
 
     final void openTaobaoAuth() {
@@ -319,7 +321,7 @@ public class SetActivity extends BaseActivity{
 
         String timestamp = new SimpleDateFormat("").format(new Date());
         String v = "2.0";
-        com.c.a.a.t params = new com.c.a.a.t();
+        RequestParams params = new RequestParams();
         params.put("method", method);
         params.put("app_key", APPKEY);
         params.put("format", format);
@@ -340,7 +342,7 @@ public class SetActivity extends BaseActivity{
 
         String sign = PddClient.getSign3(params2, APPSECRET);
         params.put("sign", sign);
-        ApiClient.postForm("", params, new TaobaoTokenResponseHandler(this));
+        ApiClient.postForm(ApiUrls.TAOBAO_TOP, params, new TaobaoTokenResponseHandler(this));
     }
 
     final void savePublisherInfo(String sessionKey) {
@@ -355,7 +357,7 @@ public class SetActivity extends BaseActivity{
         String inviterCode = "";
         String v = "2.0";
         String session = sessionKey;
-        com.c.a.a.t params = new com.c.a.a.t();
+        RequestParams params = new RequestParams();
         params.put("method", method);
         params.put("app_key", APPKEY);
         params.put("format", format);
@@ -381,12 +383,12 @@ public class SetActivity extends BaseActivity{
         params2.put("sign_method", signMethod);
         String sign = PddClient.getSign3(params2, APPSECRET);
         params.put("sign", sign);
-        ApiClient.postForm("", params, new TaobaoBindResponseHandler(this));
+        ApiClient.postForm(ApiUrls.TAOBAO_TOP, params, new TaobaoBindResponseHandler(this));
     }
 
     final void loadSettings() {
-        com.c.a.a.t params = new com.c.a.a.t();
-        ApiClient.postWithToken("", params, new SettingsResponseHandler(this));
+        RequestParams params = new RequestParams();
+        ApiClient.postWithToken(ApiUrls.SETTINGS, params, new SettingsResponseHandler(this));
     }
 
 
@@ -408,10 +410,10 @@ public class SetActivity extends BaseActivity{
 
 
     final void submitCode(final String alibcKey) {
-        com.c.a.a.t params = new com.c.a.a.t();
+        RequestParams params = new RequestParams();
         params.put("", alibcKey);
 
-        ApiClient.postWithToken("", params, new BindSuccessResponseHandler(this));
+        ApiClient.postWithToken(ApiUrls.TAOBAO_RELATION_BIND, params, new BindSuccessResponseHandler(this));
     }
 
     /**
@@ -426,7 +428,7 @@ public class SetActivity extends BaseActivity{
                 .add("tb_uid",id)
                 .build();
         Request request = new Request.Builder()
-                .url("")
+                .url(ApiUrls.TAOBAO_UNBIND)
                 .post(requestBody)
                 .build();
 
@@ -483,21 +485,21 @@ public class SetActivity extends BaseActivity{
 
     public void showRuleDialog() {
         if (null == materialDialog)
-            materialDialog = new me.drakeet.materialdialog.a_2(getContext());
-        materialDialog.a("")
-                .b(Html.fromHtml("" + CacheUtils.getCacheSize(getContext()) + ""))
-                .a("", new ClearCacheClickListener(this))
-                .b("", new CacheDialogCancelListener(this))
-                .a(true)
-                .a(new CacheDialogDismissListener(this))
-                .a();
+            materialDialog = new me.drakeet.materialdialog.MaterialDialog(getContext());
+        materialDialog.setTitle("")
+                .setMessage(Html.fromHtml("" + CacheUtils.getCacheSize(getContext()) + ""))
+                .setPositiveButton("", new ClearCacheClickListener(this))
+                .setNegativeButton("", new CacheDialogCancelListener(this))
+                .setCanceledOnTouchOutside(true)
+                .setOnDismissListener(new CacheDialogDismissListener(this))
+                .show();
 
     }
 
 
     private void loadMemberInfo() {
-        com.c.a.a.t params = new com.c.a.a.t();
-        ApiClient.postWithToken("", params, new VersionCheckResponseHandler(this, new VersionInfoType(this)));
+        RequestParams params = new RequestParams();
+        ApiClient.postWithToken(ApiUrls.VERSION, params, new VersionCheckResponseHandler(this, new VersionInfoType(this)));
     }
 
     @Override
@@ -511,8 +513,8 @@ public class SetActivity extends BaseActivity{
             showToast(getResources().getString(R.string.error_network));
             return;
         }
-        com.c.a.a.t params = new com.c.a.a.t();
+        RequestParams params = new RequestParams();
         params.put("token", token);
-        ApiClient.postWithToken("", params, new UserInfoRefreshHandler(this));
+        ApiClient.postWithToken(ApiUrls.USER_MSG, params, new UserInfoRefreshHandler(this));
     }
 }

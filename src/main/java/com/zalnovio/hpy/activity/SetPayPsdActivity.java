@@ -11,11 +11,13 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
+import com.loopj.android.http.RequestParams;
 import com.zalnovio.hpy.R;
 import com.zalnovio.hpy.base.BaseActivity;
 import com.zalnovio.hpy.bean.PddClient;
 import com.zalnovio.hpy.helper.AppPreferences;
 import com.zalnovio.hpy.helper.ConfigPrefs;
+import com.zalnovio.hpy.config.ApiUrls;
 import com.zalnovio.hpy.network.ApiClient;
 
 import java.util.HashMap;
@@ -72,8 +74,8 @@ public class SetPayPsdActivity extends BaseActivity {
   }
 
   private void requestSmsCode() {
-    com.c.a.a.t params = new com.c.a.a.t();
-    ApiClient.postWithToken("", params, new SmsCodeResponseHandler(this));
+    RequestParams params = new RequestParams();
+    ApiClient.postWithToken(ApiUrls.SMS_CODE, params, new SmsCodeResponseHandler(this));
   }
 
   /*
@@ -98,7 +100,7 @@ public class SetPayPsdActivity extends BaseActivity {
       return;
     }
     String timeNow = String.valueOf(System.currentTimeMillis() / 1000L);
-    com.c.a.a.t params = new com.c.a.a.t();
+    RequestParams params = new RequestParams();
     params.put("data_type", PddClient.data_type);
     params.put("version", PddClient.version);
     params.put("timestamp", timeNow);
@@ -118,7 +120,7 @@ public class SetPayPsdActivity extends BaseActivity {
     params2.put("", et_newpsd_sure2.getText().toString().trim());
     String sign = PddClient.getSign1(params2);
     params.put("sign", sign);
-    ApiClient.postWithToken("", params, new PayPasswordResponseHandler(this));
+    ApiClient.postWithToken(ApiUrls.SET_DRAW_PWD, params, new PayPasswordResponseHandler(this));
   }
 
   class SmsCountDownTimer extends CountDownTimer {

@@ -1,6 +1,6 @@
 package com.zalnovio.hpy.activity;
 
-import com.c.a.a.y;
+import com.loopj.android.http.TextHttpResponseHandler;
 import com.zalnovio.hpy.bean.ArroundMerchantBean;
 import com.google.gson.GsonBuilder;
 
@@ -8,11 +8,13 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import cz.msebera.android.httpclient.Header;
+
 /**
  * Fills merchantList from a JSON reply where code 0 means success; other codes leave the list as
  * it was.
  */
-class ShopCollectHttpCallback extends y {
+class ShopCollectHttpCallback extends TextHttpResponseHandler {
     final ShopCollectActivity activity;
 
     ShopCollectHttpCallback(ShopCollectActivity shopCollectActivity) {
@@ -20,7 +22,7 @@ class ShopCollectHttpCallback extends y {
         }
 
         @Override
-        public void a(int statusCode, c.a.a.a.e_2[] headers, String responseString) {
+        public void onSuccess(int statusCode, Header[] headers, String responseString) {
             try {
                 JSONObject object=new JSONObject(responseString);
                     if (object.getInt("code") == 0) {
@@ -45,6 +47,6 @@ class ShopCollectHttpCallback extends y {
         }
 
         @Override
-        public void a(int statusCode, c.a.a.a.e_2[] headers, String responseString, Throwable throwable) {
+        public void onFailure(int statusCode, Header[] headers, String responseString, Throwable throwable) {
         }
     }

@@ -8,7 +8,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 /**
  * Opens the seller detail page for the tapped collected merchant.
  */
-class ShopCollectItemClickListener implements BaseQuickAdapter.c_2 {
+class ShopCollectItemClickListener implements BaseQuickAdapter.OnItemClickListener {
     final ShopCollectActivity activity;
 
          ShopCollectItemClickListener(ShopCollectActivity shopCollectActivity) {
@@ -16,7 +16,7 @@ class ShopCollectItemClickListener implements BaseQuickAdapter.c_2 {
         }
 
         @Override
-        public void a(BaseQuickAdapter adapter, View view, int pos) {
+        public void onItemClick(BaseQuickAdapter adapter, View view, int pos) {
             Bundle b=new Bundle();
                     // pos indexes merchantList directly, so the list must stay in the adapter's
                     // display order.

@@ -1,7 +1,7 @@
 package com.zalnovio.hpy.activity;
 
 /**
- * UI-thread step after a page load: calls g() and h() on the refresh layout, then redraws the
+ * UI-thread step after a page load: calls finishRefresh() and finishLoadMore() on the refresh layout, then redraws the
  * list.
  */
 class ShopCollectRefreshRunnable implements Runnable {
@@ -13,8 +13,8 @@ class ShopCollectRefreshRunnable implements Runnable {
 
         @Override
         public void run() {
-            parent.activity.refreshLayout.g();
-                    parent.activity.refreshLayout.h();
+            parent.activity.refreshLayout.finishRefresh();
+                    parent.activity.refreshLayout.finishLoadMore();
                     parent.activity.adapter.notifyDataSetChanged();
         }
     }

@@ -13,6 +13,8 @@ import com.google.gson.reflect.TypeToken;
 
 import java.util.List;
 
+import cz.msebera.android.httpclient.Header;
+
 /**
  * Builds one ShopMallFragment page and one tab title per category the server returns.
  */
@@ -28,20 +30,20 @@ class ShopMallCatCallback extends ResponseCallback<MallCatbean> {
          * The raw response text becomes the error toast.
          */
         @Override
-        public void a(int statusCode, c.a.a.a.e_2[] headers, String responseString, Throwable throwable) {
+        public void onFailure(int statusCode, Header[] headers, String responseString, Throwable throwable) {
             activity.showToast(responseString);
         }
 
         @Override
-        public void b() {
-            super.b();
-            // The loading dialog is shown here and closed again in a().
+        public void onStart() {
+            super.onStart();
+            // The loading dialog is shown here and closed again in onFinish().
             activity.showLoadingDialog();
         }
 
         @Override
-        public void a() {
-            super.a();
+        public void onFinish() {
+            super.onFinish();
             activity.closeLoadingDialog();
         }
 

@@ -6,9 +6,9 @@ import android.widget.TextView;
 
 import com.zalnovio.hpy.R;
 import com.zalnovio.hpy.utils.ScreenUtil;
-import com.zalnovio.hpy.widget.indicator.buildins.commonnavigator.base.CommonNavigatorAdapter;
-import com.zalnovio.hpy.widget.indicator.buildins.commonnavigator.base.PagerIndicator;
-import com.zalnovio.hpy.widget.indicator.buildins.commonnavigator.base.PagerTitleView;
+import com.zalnovio.hpy.widget.indicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
+import com.zalnovio.hpy.widget.indicator.buildins.commonnavigator.abs.PagerIndicator;
+import com.zalnovio.hpy.widget.indicator.buildins.commonnavigator.abs.PagerTitleView;
 import com.zalnovio.hpy.widget.indicator.buildins.commonnavigator.indicators.LinePagerIndicator;
 import com.zalnovio.hpy.widget.indicator.buildins.commonnavigator.titles.CommonPagerTitleView;
 

@@ -1,7 +1,8 @@
 package com.zalnovio.hpy.activity;
 
-import c.a.a.a.e_2;
+import cz.msebera.android.httpclient.Header;
 
+import com.loopj.android.http.TextHttpResponseHandler;
 import com.zalnovio.hpy.helper.ToastHelper;
 
 import org.json.JSONException;
@@ -10,7 +11,7 @@ import org.json.JSONObject;
 /**
  * Handles the daily sign-in result. A failed request shows nothing to the user.
  */
-class SignInResponseHandler extends com.c.a.a.y {
+class SignInResponseHandler extends TextHttpResponseHandler {
     final AttendActivity activity;
 
     SignInResponseHandler(AttendActivity activity) {
@@ -18,21 +19,21 @@ class SignInResponseHandler extends com.c.a.a.y {
     }
 
     @Override
-    public void a(int i, e_2[] headers, String responseBody, Throwable content) {
+    public void onFailure(int i, Header[] headers, String responseBody, Throwable content) {
     }
 
     @Override
-    public void b() {
-        super.b();
+    public void onStart() {
+        super.onStart();
     }
 
     @Override
-    public void a() {
-        super.a();
+    public void onFinish() {
+        super.onFinish();
     }
 
     @Override
-    public void a(int i, e_2[] headers, String responseBody) {
+    public void onSuccess(int i, Header[] headers, String responseBody) {
         try {
             JSONObject jsonObject = new JSONObject(responseBody);
             // A missing "code" reads as 0, so the request counts as a successful sign-in.

@@ -2,33 +2,36 @@ package com.zalnovio.hpy.activity;
 
 import android.util.Log;
 
+import com.loopj.android.http.TextHttpResponseHandler;
 import com.zalnovio.hpy.R;
 import com.zalnovio.hpy.helper.ToastHelper;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import cz.msebera.android.httpclient.Header;
+
 /**
  * Keeps both sign-in buttons, txtQd and txtQdOne, in step with the server's is_sign flag.
  */
-class SignStatusCallback extends com.c.a.a.y {
+class SignStatusCallback extends TextHttpResponseHandler {
 final DailyBonusActivity activity;
 
     @Override
-    public void b() {
-        super.b();
+    public void onStart() {
+        super.onStart();
     }
 
     @Override
-    public void a() {
-        super.a();
+    public void onFinish() {
+        super.onFinish();
     }
 
     SignStatusCallback(DailyBonusActivity activity){this.activity=activity;}
 
 
     @Override
-    public void a(int statusCode, c.a.a.a.e_2[] headers, String responseString) {
+    public void onSuccess(int statusCode, Header[] headers, String responseString) {
         Log.d("dfasd",responseString);
         try {
             JSONObject jsonObject = new JSONObject(responseString);
@@ -64,7 +67,7 @@ final DailyBonusActivity activity;
     }
 
     @Override
-    public void a(int statusCode, c.a.a.a.e_2[] headers, String responseString, Throwable throwable) {
+    public void onFailure(int statusCode, Header[] headers, String responseString, Throwable throwable) {
 
     }
 }

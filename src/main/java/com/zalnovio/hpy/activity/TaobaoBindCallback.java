@@ -1,8 +1,8 @@
 package com.zalnovio.hpy.activity;
 
-import c.a.a.a.e_2;
+import cz.msebera.android.httpclient.Header;
 
-import com.c.a.a.f;
+import com.loopj.android.http.AsyncHttpResponseHandler;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -11,7 +11,7 @@ import org.json.JSONObject;
  * Handles the bind reply as raw bytes. On success it toasts and calls onResume so the page reloads
  * its state.
  */
-class TaobaoBindCallback extends f {
+class TaobaoBindCallback extends AsyncHttpResponseHandler {
   final PromotionDetailsActivity activity;
 
   TaobaoBindCallback(PromotionDetailsActivity activity) {
@@ -19,13 +19,13 @@ class TaobaoBindCallback extends f {
   }
 
   @Override
-  public void b() {
-    super.b();
+  public void onStart() {
+    super.onStart();
     this.activity.showLoading();
   }
 
   @Override
-  public void a(int statusCode, e_2[] headers, byte[] responseBody) {
+  public void onSuccess(int statusCode, Header[] headers, byte[] responseBody) {
     try {
       // The bytes are decoded with the platform default charset.
       JSONObject jSONObject = new JSONObject(new String(responseBody));
@@ -43,15 +43,15 @@ class TaobaoBindCallback extends f {
   }
 
   @Override
-  public void a() {
-    super.a();
+  public void onFinish() {
+    super.onFinish();
     this.activity.hideLoading();
   }
 
   /**
-   * Transport failures show nothing, though a() still hides the loading indicator.
+   * Transport failures show nothing, though onFinish() still hides the loading indicator.
    */
   @Override
-  public void a(int statusCode, e_2[] headers, byte[] responseBody, Throwable error) {
+  public void onFailure(int statusCode, Header[] headers, byte[] responseBody, Throwable error) {
   }
 }

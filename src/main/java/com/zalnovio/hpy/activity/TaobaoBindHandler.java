@@ -1,7 +1,7 @@
 package com.zalnovio.hpy.activity;
 
-import c.a.a.a.e_2;
-import com.c.a.a.y;
+import cz.msebera.android.httpclient.Header;
+import com.loopj.android.http.TextHttpResponseHandler;
 
 import com.lljjcoder.style.citylist.Toast.ToastUtils;
 
@@ -11,7 +11,7 @@ import org.json.JSONObject;
 /**
  * Reads relation_id from the publisher-save response and passes it to submitCode.
  */
-class TaobaoBindHandler extends y {
+class TaobaoBindHandler extends TextHttpResponseHandler {
     final SetActivity activity;
 
     TaobaoBindHandler(SetActivity activity) {
@@ -19,20 +19,20 @@ class TaobaoBindHandler extends y {
     }
 
     @Override
-    public void b() {
-        super.b();
-        // hideLoading here is paired with showLoading in a().
+    public void onStart() {
+        super.onStart();
+        // hideLoading here is paired with showLoading in onFinish().
         activity.hideLoading();
     }
 
     @Override
-    public void a() {
-        super.a();
+    public void onFinish() {
+        super.onFinish();
         activity.showLoading();
     }
 
     @Override
-    public void a(int statusCode, e_2[] headers, String responseString) {
+    public void onSuccess(int statusCode, Header[] headers, String responseString) {
         // The body is checked for "error_response" as plain text before any parsing. A match
         // anywhere counts as failure.
         if (!responseString.contains("error_response")) {
@@ -56,7 +56,7 @@ class TaobaoBindHandler extends y {
      * A failed request shows nothing here.
      */
     @Override
-    public void a(int statusCode, e_2[] headers, String responseString, Throwable throwable) {
+    public void onFailure(int statusCode, Header[] headers, String responseString, Throwable throwable) {
 
     }
 }

@@ -1,8 +1,8 @@
 package com.zalnovio.hpy.activity;
 
-import c.a.a.a.e_2;
+import cz.msebera.android.httpclient.Header;
 
-import com.c.a.a.y;
+import com.loopj.android.http.TextHttpResponseHandler;
 import com.lljjcoder.style.citylist.Toast.ToastUtils;
 
 import org.json.JSONException;
@@ -12,7 +12,7 @@ import org.json.JSONObject;
  * Reads relation_id from a tbk_sc_publisher_info_save_response reply and passes it to the
  * activity.
  */
-class TbkRelationBindCallback extends y {
+class TbkRelationBindCallback extends TextHttpResponseHandler {
   final PromotionDetailsActivity activity;
 
   TbkRelationBindCallback(PromotionDetailsActivity activity) {
@@ -20,23 +20,23 @@ class TbkRelationBindCallback extends y {
   }
 
   @Override
-  public void a(int i, e_2[] headers, String str, Throwable th) {
+  public void onFailure(int i, Header[] headers, String str, Throwable th) {
   }
 
   @Override
-  public void b() {
-    super.b();
+  public void onStart() {
+    super.onStart();
     this.activity.showLoading();
   }
 
   @Override
-  public void a() {
-    super.a();
+  public void onFinish() {
+    super.onFinish();
     this.activity.hideLoading();
   }
 
   @Override
-  public void a(int i, e_2[] headers, String str) {
+  public void onSuccess(int i, Header[] headers, String str) {
     // A body containing "error_response" anywhere counts as failure and only toasts "绑定失败".
     if (!str.contains("error_response")) {
       try {

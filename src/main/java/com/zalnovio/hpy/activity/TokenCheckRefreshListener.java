@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import com.zalnovio.hpy.helper.ConfigPrefs;
 import com.zalnovio.hpy.login.WelActivity;
 
-class TokenCheckRefreshListener implements com.scwang.smartrefresh.layout.c.d_2 {
+class TokenCheckRefreshListener implements com.scwang.smartrefresh.layout.listener.OnRefreshListener {
   final PromotionDetailsActivity activity;
 
   TokenCheckRefreshListener(PromotionDetailsActivity activity) {
@@ -14,12 +14,12 @@ class TokenCheckRefreshListener implements com.scwang.smartrefresh.layout.c.d_2 
   }
 
   @Override
-  public void a(@NonNull com.scwang.smartrefresh.layout.a.j refreshLayout) {
+  public void onRefresh(@NonNull com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
     // A missing token reads as "", so an absent or empty token sends the user to WelActivity
     // instead of refreshing.
     if (TextUtils.isEmpty(ConfigPrefs.getString(this.activity.getContext(), "token", ""))) {
       this.activity.openActivity(WelActivity.class);
-      refreshLayout.k();
+      refreshLayout.finishRefresh();
       return;
     }
     this.activity.refreshData();

@@ -1,8 +1,8 @@
 package com.zalnovio.hpy.activity;
 
-import c.a.a.a.e_2;
+import cz.msebera.android.httpclient.Header;
 
-import com.c.a.a.y;
+import com.loopj.android.http.TextHttpResponseHandler;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -10,7 +10,7 @@ import org.json.JSONObject;
 /**
  * Pulls access_token out of a top_auth_token_create_response reply and hands it to the activity.
  */
-class TopAuthTokenCallback extends y {
+class TopAuthTokenCallback extends TextHttpResponseHandler {
   final PromotionDetailsActivity activity;
 
   TopAuthTokenCallback(PromotionDetailsActivity activity) {
@@ -21,23 +21,23 @@ class TopAuthTokenCallback extends y {
    * Network failures are ignored: no token is handled and no message is shown.
    */
   @Override
-  public void a(int i, e_2[] headers, String str, Throwable th) {
+  public void onFailure(int i, Header[] headers, String str, Throwable th) {
   }
 
   @Override
-  public void b() {
-    super.b();
+  public void onStart() {
+    super.onStart();
     this.activity.showLoading();
   }
 
   @Override
-  public void a() {
-    super.a();
+  public void onFinish() {
+    super.onFinish();
     this.activity.hideLoading();
   }
 
   @Override
-  public void a(int i, e_2[] headers, String str) {
+  public void onSuccess(int i, Header[] headers, String str) {
     // Strip escaping so the nested token JSON can be read as an object
     String replace = str.replaceAll("\\\\", "").replace("\"{", "{").replace("}\"", "}");
     try {

@@ -2,7 +2,7 @@ package com.zalnovio.hpy.activity;
 
 import android.text.Html;
 
-import c.a.a.a.e_2;
+import cz.msebera.android.httpclient.Header;
 
 import com.zalnovio.hpy.bean.Response;
 import com.zalnovio.hpy.bean.VersionInformationBean;
@@ -24,21 +24,21 @@ class VersionCheckHandler extends ResponseCallback<VersionInformationBean> {
     }
 
     @Override
-    public void a(int i, e_2[] headers, String responseString, Throwable throwable) {
+    public void onFailure(int i, Header[] headers, String responseString, Throwable throwable) {
         // On failure the raw response string is shown.
         activity.showMessage(responseString);
     }
 
     @Override
-    public void b() {
-        super.b();
-        // hideLoading here is paired with showLoading in a().
+    public void onStart() {
+        super.onStart();
+        // hideLoading here is paired with showLoading in onFinish().
         activity.hideLoading();
     }
 
     @Override
-    public void a() {
-        super.a();
+    public void onFinish() {
+        super.onFinish();
         activity.showLoading();
     }
 

@@ -25,8 +25,8 @@ public class AdAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
         RoundImageView img = helper.getView(R.id.image_show);
         Glide.with(mContext)
                 .load("http://www.mall.example" + item)
-                .b(R.drawable.no_banner)
-                .d()
+                .error(R.drawable.no_banner)
+                .dontAnimate()
                 // 加载到控件
                 .into(img);
     }

@@ -40,7 +40,7 @@ public class BkAdapter extends CommonAdapter<BkBean.BKItem> {
         Spanned spanned = Html.fromHtml(title);
         txtTitle.setText(spanned);
         ImageView imgHead = holder.getView(R.id.img_head);
-        Glide.with(mContext).load(R.mipmap.logo).d().into(imgHead);
+        Glide.with(mContext).load(R.mipmap.logo).dontAnimate().into(imgHead);
         holder.setText(R.id.txt_nickname,
                 "优品汇");
         String date = null;

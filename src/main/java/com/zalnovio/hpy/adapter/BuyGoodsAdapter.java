@@ -25,8 +25,8 @@ public class BuyGoodsAdapter extends CommonAdapter<BuyCarBean> {
         ImageView img = holder.getView(R.id.img_shop);
         Glide.with(mContext)
                 .load("http://www.mall.example" + t.getImg())
-                .b(R.drawable.no_banner)
-                .d().into(img);
+                .error(R.drawable.no_banner)
+                .dontAnimate().into(img);
         holder.setText(R.id.txt_name, t.getGoods_name());
         holder.setText(R.id.txt_num, "X" + t.getNum());
         holder.setText(R.id.txt_price, "￥" + t.getPrice());

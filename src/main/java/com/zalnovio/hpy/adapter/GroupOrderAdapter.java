@@ -26,7 +26,7 @@ public class GroupOrderAdapter extends CommonAdapter<GroupOrder.Item> {
     protected void convert(ViewHolder holder, GroupOrder.Item t, int position) {
         holder.setText(R.id.txt_attribute, "订单编号:" + t.order_num);
         ImageView img = holder.getView(R.id.img_shop);
-        Glide.with(mContext).load(R.drawable.group_img).d().into(img);
+        Glide.with(mContext).load(R.drawable.group_img).dontAnimate().into(img);
 
         holder.setText(R.id.txt_name,"收件人:" +t.consignee);
         holder.setText(R.id.txt_num, "购买数量:" + t.goods_num);

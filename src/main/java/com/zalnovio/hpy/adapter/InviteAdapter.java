@@ -147,11 +147,11 @@ public class InviteAdapter extends RecyclerView.Adapter implements View.OnClickL
         int height = arr[3] + 1;
         // 2.创建一个新矩阵，并且把有效矩阵数据复制进去
         BitMatrix newMatrix = new BitMatrix(width, height);
-        newMatrix.a();
+        newMatrix.clear();
         for (int i = 0; i < width; i++) {
             for (int j = 0; j < height; j++) {
                 if (matrix.get(arr[0] + i, arr[1] + j))
-                    newMatrix.b(i, j);
+                    newMatrix.set(i, j);
             }
         }
         return newMatrix;

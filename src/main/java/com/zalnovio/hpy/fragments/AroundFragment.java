@@ -14,6 +14,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
+import com.loopj.android.http.RequestParams;
 import com.zalnovio.hpy.R;
 import com.zalnovio.hpy.adapter.AroundShopAdapter;
 import com.zalnovio.hpy.adapter.ServiceGridAdapter;
@@ -27,7 +28,7 @@ import com.youth.banner.Banner;
 import java.util.ArrayList;
 import java.util.List;
 
-public class AroundFragment extends BaseLazyFragment implements com.scwang.smartrefresh.layout.c.e_2 {
+public class AroundFragment extends BaseLazyFragment implements com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener {
     @BindView(R.id.rey_shop)
     RecyclerView reyShop;
     @BindView(R.id.refresh_layout)
@@ -75,12 +76,12 @@ public class AroundFragment extends BaseLazyFragment implements com.scwang.smart
         bannerView.start();
 
 
-        shopAdapter.b(view);
+        shopAdapter.addHeaderView(view);
         reyShop.setAdapter(shopAdapter);
         shopAdapter.setOnItemClickListener(new AroundItemClickListener(this));
 
-        refreshLayout.a(this);
-        refreshLayout.i();
+        refreshLayout.setOnRefreshLoadMoreListener(this);
+        refreshLayout.autoRefresh();
         gridView.setOnItemClickListener(new AroundGridClickListener(this));
     }
 
@@ -108,13 +109,13 @@ public class AroundFragment extends BaseLazyFragment implements com.scwang.smart
     }
 
     private void loadCategories() {
-        com.c.a.a.t params = new com.c.a.a.t();
+        RequestParams params = new RequestParams();
         ApiClient.postWithToken("http://www.app.example/app.php?c=MerchantType&a=getParentList", params,
                 new AroundListCallback(this, new AroundSubListToken(this)));
     }
 
     private void loadMerchants() {
-        com.c.a.a.t params = new com.c.a.a.t();
+        RequestParams params = new RequestParams();
         params.put("merchant_type", "2");
         params.put("p", page);
         params.put("per", "6");
@@ -123,13 +124,13 @@ public class AroundFragment extends BaseLazyFragment implements com.scwang.smart
     }
 
     @Override
-    public void b(@NonNull com.scwang.smartrefresh.layout.a.j refreshLayout) {
+    public void onLoadMore(@NonNull com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
         page += 1;
         loadMerchants();
     }
 
     @Override
-    public void a(@NonNull com.scwang.smartrefresh.layout.a.j refreshLayout) {
+    public void onRefresh(@NonNull com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
         page = 1;
         loadCategories();
         loadMerchants();

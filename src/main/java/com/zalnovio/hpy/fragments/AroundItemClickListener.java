@@ -8,7 +8,7 @@ import com.zalnovio.hpy.activity.SellerDetailActivity;
 
 import java.io.Serializable;
 
-class AroundItemClickListener implements BaseQuickAdapter.c_2 {
+class AroundItemClickListener implements BaseQuickAdapter.OnItemClickListener {
     final AroundFragment fragment;
 
     AroundItemClickListener(AroundFragment aroundFragment) {
@@ -16,7 +16,7 @@ class AroundItemClickListener implements BaseQuickAdapter.c_2 {
     }
 
     @Override
-    public void a(BaseQuickAdapter baseQuickAdapter, View view, int position) {
+    public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
         Bundle bundle = new Bundle();
         bundle.putSerializable("bean", (Serializable) fragment.sellerList.get(position));
         fragment.openActivity(SellerDetailActivity.class, bundle);

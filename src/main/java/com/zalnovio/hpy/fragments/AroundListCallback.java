@@ -5,6 +5,8 @@ import com.zalnovio.hpy.bean.SubListByParentBean;
 import com.zalnovio.hpy.network.ResponseCallback;
 import com.google.gson.reflect.TypeToken;
 
+import cz.msebera.android.httpclient.Header;
+
 /**
  * Fills the sub-category list of AroundFragment from the response.
  */
@@ -17,18 +19,18 @@ class AroundListCallback extends ResponseCallback<SubListByParentBean> {
     }
 
     @Override
-    public void a(int i, c.a.a.a.e_2[] headers, String s, Throwable throwable) {
+    public void onFailure(int i, Header[] headers, String s, Throwable throwable) {
         aroundFragment.showMessage(s);
     }
 
     @Override
-    public void b() {
-        super.b();
+    public void onStart() {
+        super.onStart();
     }
 
     @Override
-    public void a() {
-        super.a();
+    public void onFinish() {
+        super.onFinish();
     }
 
     @Override

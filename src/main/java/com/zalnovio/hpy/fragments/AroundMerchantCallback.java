@@ -5,7 +5,7 @@ import com.zalnovio.hpy.bean.Response;
 import com.zalnovio.hpy.network.ResponseCallback;
 import com.google.gson.reflect.TypeToken;
 
-import c.a.a.a.e_2;
+import cz.msebera.android.httpclient.Header;
 
 class AroundMerchantCallback extends ResponseCallback<ArroundMerchantBean> {
 
@@ -17,19 +17,19 @@ class AroundMerchantCallback extends ResponseCallback<ArroundMerchantBean> {
     }
 
     @Override
-    public void a(int statusCode, e_2[] headers, String responseBody, Throwable error) {
+    public void onFailure(int statusCode, Header[] headers, String responseBody, Throwable error) {
         fragment.showToast(responseBody);
     }
 
     @Override
-    public void b() {
-        super.b();
+    public void onStart() {
+        super.onStart();
 
     }
 
     @Override
-    public void a() {
-        super.a();
+    public void onFinish() {
+        super.onFinish();
 
     }
 

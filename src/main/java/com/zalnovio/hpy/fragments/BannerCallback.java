@@ -8,7 +8,7 @@ import com.google.gson.reflect.TypeToken;
 import java.util.ArrayList;
 import java.util.List;
 
-import c.a.a.a.e_2;
+import cz.msebera.android.httpclient.Header;
 
 class BannerCallback extends ResponseCallback<BannerBean> {
     final HomeFragment fragment;
@@ -38,6 +38,6 @@ class BannerCallback extends ResponseCallback<BannerBean> {
     }
 
     @Override
-    public void a(int i, e_2[] headers, String str, Throwable th) {
+    public void onFailure(int i, Header[] headers, String str, Throwable th) {
     }
 }

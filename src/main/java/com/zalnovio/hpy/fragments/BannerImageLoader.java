@@ -25,9 +25,9 @@ class BannerImageLoader extends ImageLoader {
             return;
         }
         // 8.0F is the corner value passed to RoundCornerTransform.
-        com.bumptech.glide.i.b(context).a(path).j().a(false).c()
-                .b(R.drawable.no_banner)
-                .a(new RoundCornerTransform(context, 8.0F))
-                .a(imageView);
+        com.bumptech.glide.Glide.with(context).load(path).asBitmap().skipMemoryCache(false).centerCrop()
+                .error(R.drawable.no_banner)
+                .transform(new RoundCornerTransform(context, 8.0F))
+                .into(imageView);
     }
 }

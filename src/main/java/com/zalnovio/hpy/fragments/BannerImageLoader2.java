@@ -4,8 +4,8 @@ import android.app.Activity;
 import android.content.Context;
 import android.widget.ImageView;
 
-import com.bumptech.glide.i;
-import com.bumptech.glide.load.g;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.Transformation;
 import com.zalnovio.hpy.R;
 import com.zalnovio.hpy.utils.RoundCornerTransform;
 import com.youth.banner.loader.ImageLoader;
@@ -22,7 +22,7 @@ class BannerImageLoader2 extends ImageLoader {
         // context must be an Activity for the cast. Loading is skipped once that activity is
         // destroyed, so late banner calls do nothing.
         if (context != null && !((Activity) context).isDestroyed()) {
-            i.b(context).a(obj).j().a(false).c().b(R.drawable.no_banner).a(new g[]{new RoundCornerTransform(context, 0.0f)}).a(imageView);
+            Glide.with(context).load(obj).asBitmap().skipMemoryCache(false).centerCrop().error(R.drawable.no_banner).transform(new Transformation[]{new RoundCornerTransform(context, 0.0f)}).into(imageView);
         }
     }
 }

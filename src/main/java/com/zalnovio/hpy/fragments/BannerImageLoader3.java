@@ -19,7 +19,7 @@ class BannerImageLoader3 extends ImageLoader {
 
     @Override
     public void displayImage(Context context, Object path, ImageView imageView) {
-        com.bumptech.glide.i.b(context).a("http://www.app-server.example" + path).j().a(false).c().b(R.drawable.no_banner)
-                .a(new com.bumptech.glide.load.g[]{new RoundCornerTransform(context, 8.0F)}).a(imageView);
+        com.bumptech.glide.Glide.with(context).load("http://www.app-server.example" + path).asBitmap().skipMemoryCache(false).centerCrop().error(R.drawable.no_banner)
+                .transform(new com.bumptech.glide.load.Transformation[]{new RoundCornerTransform(context, 8.0F)}).into(imageView);
     }
 }

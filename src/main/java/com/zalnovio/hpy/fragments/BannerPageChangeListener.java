@@ -25,7 +25,7 @@ class BannerPageChangeListener implements ViewPager.OnPageChangeListener {
                 fragment.setStatusBarColor(Color.parseColor(fragment.bannerList.get(position).getColor()));
             }
             ConfigPrefs.saveString(fragment.context, "color", fragment.bannerList.get(position).getColor());
-            fragment.refreshLayout.a(Color.parseColor(fragment.bannerList.get(position).getColor()), Color.WHITE);
+            fragment.refreshLayout.setPrimaryColors(Color.parseColor(fragment.bannerList.get(position).getColor()), Color.WHITE);
             fragment.tabBar.setBackgroundColor(Color.parseColor(fragment.bannerList.get(position).getColor()));
             fragment.top.setBackgroundColor(Color.parseColor(fragment.bannerList.get(position).getColor()));
         }

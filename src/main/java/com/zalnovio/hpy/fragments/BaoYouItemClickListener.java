@@ -8,7 +8,7 @@ import com.zalnovio.hpy.activity.PromotionDetailsActivity;
 import com.zalnovio.hpy.bean.HaoDanBean;
 import com.zhy.adapter.recyclerview.MultiItemTypeAdapter;
 
-class BaoYouItemClickListener implements MultiItemTypeAdapter.a_2 {
+class BaoYouItemClickListener implements MultiItemTypeAdapter.OnItemClickListener {
 
     final BaoYouFragment fragment;
 
@@ -17,7 +17,7 @@ class BaoYouItemClickListener implements MultiItemTypeAdapter.a_2 {
     }
 
     @Override
-    public void a(View view, RecyclerView.ViewHolder viewHolder, int position) {
+    public void onItemClick(View view, RecyclerView.ViewHolder viewHolder, int position) {
 
                 // Unlike the mall list, position indexes goodsList directly with no header offset.
                 HaoDanBean goods = fragment.goodsList.get(position);
@@ -33,7 +33,7 @@ class BaoYouItemClickListener implements MultiItemTypeAdapter.a_2 {
     }
 
     @Override
-    public boolean b(View view, RecyclerView.ViewHolder viewHolder, int position) {
+    public boolean onItemLongClick(View view, RecyclerView.ViewHolder viewHolder, int position) {
         return false;
     }
 }

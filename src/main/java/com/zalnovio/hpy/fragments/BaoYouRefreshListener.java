@@ -2,7 +2,7 @@ package com.zalnovio.hpy.fragments;
 
 import android.support.annotation.NonNull;
 
-class BaoYouRefreshListener implements com.scwang.smartrefresh.layout.c.e_2 {
+class BaoYouRefreshListener implements com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener {
 
     final BaoYouFragment fragment;
 
@@ -12,7 +12,7 @@ class BaoYouRefreshListener implements com.scwang.smartrefresh.layout.c.e_2 {
 
     // load the next page
     @Override
-    public void b(@NonNull com.scwang.smartrefresh.layout.a.j refreshLayout) {
+    public void onLoadMore(@NonNull com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
 
         // refreshType 0 marks this request as a load-more.
         fragment.refreshType = 0;
@@ -22,13 +22,13 @@ class BaoYouRefreshListener implements com.scwang.smartrefresh.layout.c.e_2 {
             fragment.loadGoods();
         } else {
             fragment.showToast("没有更多数据了");
-            refreshLayout.d(2000);
+            refreshLayout.finishLoadMore(2000);
         }
     }
 
     // reload from the start
     @Override
-    public void a(@NonNull com.scwang.smartrefresh.layout.a.j refreshLayout) {
+    public void onRefresh(@NonNull com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
         // A full refresh resets sortType to "1" and re-arms hasMore; page is not reset here.
         fragment.sortType = "1";
         fragment.hasMore = true;

@@ -5,6 +5,8 @@ import com.zalnovio.hpy.bean.Response;
 import com.zalnovio.hpy.network.ResponseCallback;
 import com.google.gson.reflect.TypeToken;
 
+import cz.msebera.android.httpclient.Header;
+
 class BkCallback extends ResponseCallback<BkBean> {
     final CommuitityFragment fragment;
 
@@ -14,7 +16,7 @@ class BkCallback extends ResponseCallback<BkBean> {
     }
 
     @Override
-    public void a(int i, c.a.a.a.e_2[] headers, String s, Throwable throwable) {
+    public void onFailure(int i, Header[] headers, String s, Throwable throwable) {
 
         fragment.showToast(throwable.getMessage());
     }
@@ -25,14 +27,14 @@ class BkCallback extends ResponseCallback<BkBean> {
             if (fragment.bkPage == 1){
                 fragment.bkList.clear();
                 fragment.bkList.addAll(bkBeanResponse.getData().list);
-                fragment.bkRefreshLayout.g();
+                fragment.bkRefreshLayout.finishRefresh();
             }else {
                 if (bkBeanResponse.getData().list.size() <= 0){
                     fragment.showToast("");
                     fragment.bkPage--;
                 }
                 fragment.bkList.addAll(bkBeanResponse.getData().list);
-                fragment.bkRefreshLayout.h();
+                fragment.bkRefreshLayout.finishLoadMore();
             }
             fragment.bkAdapter.notifyDataSetChanged();
         } else {

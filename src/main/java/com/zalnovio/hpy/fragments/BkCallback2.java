@@ -7,7 +7,7 @@ import com.zalnovio.hpy.network.ResponseCallback;
 import com.zalnovio.hpy.utils.NumberUtils;
 import com.google.gson.reflect.TypeToken;
 
-import c.a.a.a.e_2;
+import cz.msebera.android.httpclient.Header;
 
 /**
  * Maps each Bk item to a HaoDanBean and appends it to the fragment's goodsList.
@@ -63,7 +63,7 @@ class BkCallback2 extends ResponseCallback<BkBean> {
     }
 
     @Override
-    public void a(int i, e_2[] headers, String str, Throwable th) {
+    public void onFailure(int i, Header[] headers, String str, Throwable th) {
         this.fragment.showToast(th.getMessage());
     }
 }

@@ -2,10 +2,10 @@ package com.zalnovio.hpy.fragments;
 
 import android.support.annotation.NonNull;
 
-import com.scwang.smartrefresh.layout.a.j;
-import com.scwang.smartrefresh.layout.c.e_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
-class BkRefreshListener implements e_2 {
+class BkRefreshListener implements OnRefreshLoadMoreListener {
     final CommuitityFragment fragment;
 
     BkRefreshListener(CommuitityFragment communitydFragment) {
@@ -13,14 +13,14 @@ class BkRefreshListener implements e_2 {
     }
 
     @Override
-    public void b(@NonNull j refreshlayout) {
+    public void onLoadMore(@NonNull RefreshLayout refreshlayout) {
 
         fragment.bkPage++;
         fragment.loadBkData();
     }
 
     @Override
-    public void a(@NonNull j refreshlayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshlayout) {
 
         fragment.bkPage = 1;
         fragment.loadBkData();

@@ -14,6 +14,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 import butterknife.Unbinder;
 
+import com.loopj.android.http.RequestParams;
 import com.zalnovio.hpy.R;
 import com.zalnovio.hpy.adapter.PHBAdapterList;
 import com.zalnovio.hpy.base.BaseLazyFragment;
@@ -82,7 +83,7 @@ public class ChaojiFragment extends BaseLazyFragment {
     }
 
     private void initListeners() {
-        refreshLayout.a(new ChaojiRefreshListener(this));
+        refreshLayout.setOnRefreshLoadMoreListener(new ChaojiRefreshListener(this));
         adapter.setOnItemClickListener(new ChaojiItemClickListener(this));
     }
 
@@ -101,11 +102,11 @@ public class ChaojiFragment extends BaseLazyFragment {
 
     @Override
     protected void onLazyLoad() {
-        refreshLayout.i();
+        refreshLayout.autoRefresh();
     }
 
     final void loadRanking() {
-        com.c.a.a.t params = new com.c.a.a.t();
+        RequestParams params = new RequestParams();
         //综合
         String url = null;
         if (sort.equals("综合")) {

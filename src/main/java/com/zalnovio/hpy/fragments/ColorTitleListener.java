@@ -9,10 +9,10 @@ import com.zalnovio.hpy.widget.indicator.buildins.commonnavigator.titles.CommonP
  * Colours a tab title red1 when it is selected and col_999 otherwise.
  */
 class ColorTitleListener implements CommonPagerTitleView.PagerTitleChangeListener {
-    final TempFragmentWrapper owner;
+    final TempTitleAdapter owner;
     final TextView titleView;
 
-    ColorTitleListener(TempFragmentWrapper tempFragmentWrapper, TextView textView) {
+    ColorTitleListener(TempTitleAdapter tempFragmentWrapper, TextView textView) {
         owner = tempFragmentWrapper;
         titleView = textView;
     }

@@ -7,10 +7,10 @@ import android.util.Log;
  */
 class FetchDataTask implements Runnable {
     final JdFragment fragment;
-    final com.jd.b.a.a.c_2 api;
-    final d.a.a.a.a.a.b_2 request;
+    final com.jd.open.api.sdk.JdClient api;
+    final jd.union.open.goods.query.request.UnionOpenGoodsQueryRequest request;
 
-    FetchDataTask(JdFragment fragment, com.jd.b.a.a.c_2 api, d.a.a.a.a.a.b_2 request) {
+    FetchDataTask(JdFragment fragment, com.jd.open.api.sdk.JdClient api, jd.union.open.goods.query.request.UnionOpenGoodsQueryRequest request) {
         this.fragment = fragment;
         this.api = api;
         this.request = request;
@@ -19,17 +19,17 @@ class FetchDataTask implements Runnable {
     @Override
     public void run() {
         try {
-            d.a.a.a.a.b.j result = api.a(request);
+            jd.union.open.goods.query.response.UnionOpenGoodsQueryResponse result = api.execute(request);
             Log.d("dfasd", result.getMessage());
             // Page 1 replaces the list; later pages append.
             if (fragment.pageIndex == 1) {
                 fragment.list.clear();
                 if (fragment.refreshLayout != null) {
-                    fragment.refreshLayout.g();
+                    fragment.refreshLayout.finishRefresh();
                 }
             } else {
                 if (fragment.refreshLayout != null) {
-                    fragment.refreshLayout.h();
+                    fragment.refreshLayout.finishLoadMore();
                 }
             }
             // Null data stops paging and returns before the handler is signalled.
@@ -47,7 +47,7 @@ class FetchDataTask implements Runnable {
             }
             fragment.handler.sendEmptyMessage(0);
 
-        } catch (com.jd.b.a.a.d_2 e) {
+        } catch (com.jd.open.api.sdk.JdException e) {
             e.printStackTrace();
         }
     }

@@ -2,7 +2,7 @@ package com.zalnovio.hpy.fragments;
 
 import android.util.Log;
 
-import com.c.a.a.y;
+import com.loopj.android.http.TextHttpResponseHandler;
 import com.zalnovio.hpy.bean.HaoDanBean;
 import com.google.gson.Gson;
 
@@ -10,9 +10,9 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import c.a.a.a.e_2;
+import cz.msebera.android.httpclient.Header;
 
-class HaoDanListCallback extends y {
+class HaoDanListCallback extends TextHttpResponseHandler {
     final HomeFragment fragment;
 
     HaoDanListCallback(HomeFragment homeFragment) {
@@ -20,7 +20,7 @@ class HaoDanListCallback extends y {
     }
 
     @Override
-    public void a(int i, e_2[] headers, String str) {
+    public void onSuccess(int i, Header[] headers, String str) {
         Log.d("dsfasd", str);
         try {
             JSONObject jSONObject = new JSONObject(str);
@@ -51,14 +51,14 @@ class HaoDanListCallback extends y {
         if (this.fragment.refreshLayout != null) {
             // minId "1" marks the first page, which ends with g; other pages end with h.
             if ("1".equals(this.fragment.minId)) {
-                this.fragment.refreshLayout.g();
+                this.fragment.refreshLayout.finishRefresh();
             } else {
-                this.fragment.refreshLayout.h();
+                this.fragment.refreshLayout.finishLoadMore();
             }
         }
     }
 
     @Override
-    public void a(int i, e_2[] headers, String str, Throwable th) {
+    public void onFailure(int i, Header[] headers, String str, Throwable th) {
     }
 }

@@ -23,6 +23,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
+import com.loopj.android.http.RequestParams;
 import com.zalnovio.hpy.R;
 import com.zalnovio.hpy.activity.BaoYouActivity;
 import com.zalnovio.hpy.activity.DailyBonusActivity;
@@ -161,15 +162,15 @@ public class HomeFragment extends BaseLazyFragment  implements View.OnClickListe
         jxAdapter = new HaoDanAdapter(context, R.layout.main_today_highlights_child_item, jxList);
         jxListView.setAdapter(jxAdapter);
         jxListView.setOnItemClickListener(new HaoDanItemClickListener(this));
-        com.bumptech.glide.i.b(context).a(Integer.valueOf(R.drawable.testgif2)).k().a(imgTabs);
+        com.bumptech.glide.Glide.with(context).load(Integer.valueOf(R.drawable.testgif2)).asGif().into(imgTabs);
         imgTabs.setOnClickListener(new DailyBonusClickListener(this));
         ImageView lb_img = (ImageView)tabsview
                 .findViewById(R.id.lb);
-        com.bumptech.glide.i.b(context).a(Integer.valueOf(R.drawable.banner_gift2)).k().a(lb_img);
+        com.bumptech.glide.Glide.with(context).load(Integer.valueOf(R.drawable.banner_gift2)).asGif().into(lb_img);
         lb_img.setOnClickListener(new ShopMallClickListener(this));
         ImageView gy_img = (ImageView)tabsview
                 .findViewById(R.id.gy);
-        com.bumptech.glide.i.b(context).a(Integer.valueOf(R.drawable.banner_pro)).k().a(gy_img);
+        com.bumptech.glide.Glide.with(context).load(Integer.valueOf(R.drawable.banner_pro)).asGif().into(gy_img);
         gy_img.setOnClickListener(new MessageEventClickListener(this));
         LinearLayoutManager manager = new LinearLayoutManager(context);
         //设置横向滑动
@@ -186,9 +187,9 @@ public class HomeFragment extends BaseLazyFragment  implements View.OnClickListe
         //设置适配器
         nineAdapter = new NineAdapter(context, R.layout.item_nine, guessList);
         baoyouRecyclerView.setAdapter(nineAdapter);
-        highlightsAdapter.b(tabsview);
+        highlightsAdapter.addHeaderView(tabsview);
         homeRecyclerView.setAdapter(highlightsAdapter);
-        refreshLayout.i();
+        refreshLayout.autoRefresh();
         loadArticles();
         loadSmoke();
         loadHotGoods();
@@ -199,7 +200,7 @@ public class HomeFragment extends BaseLazyFragment  implements View.OnClickListe
     List<HaoDanBean> haoDanList = new ArrayList<>();
 
     private void loadHotGoods() {
-        com.c.a.a.t params = new com.c.a.a.t();
+        RequestParams params = new RequestParams();
         params.put("p", 1);
         params.put("per", 20);
         ApiClient.postWithToken("http://www.shop.example/app.php?c=Tbk&a=getHotGoodsList", params, new BkCallback2(this, new BkTypeToken(this)));
@@ -228,13 +229,13 @@ public class HomeFragment extends BaseLazyFragment  implements View.OnClickListe
         scrollBanner.setOnClickListener(new SmokeNewsClickListener(this));
         banner.setOnPageChangeListener(new BannerPageChangeListener(this));
         banner.setOnBannerListener(new BannerClickListener(this));
-        refreshLayout.a(new HomeRefreshListener(this));
+        refreshLayout.setOnRefreshLoadMoreListener(new HomeRefreshListener(this));
     }
 
     Handler handler = new SmokeHandler(this);
 
     private void loadSmoke() {
-        com.c.a.a.t params = new com.c.a.a.t();
+        RequestParams params = new RequestParams();
         ApiClient.postWithToken("http://www.shop.example/app.php?c=Tbk&a=getGoodsSmoke", params, new GoodsSmokeCallback(this, new GoodsSmokeTypeToken(this)));
     }
 
@@ -402,7 +403,7 @@ public class HomeFragment extends BaseLazyFragment  implements View.OnClickListe
     boolean hasMoreData = true;
 
     private synchronized void loadGoodsList(String cid, final String type, String minId) {
-        com.c.a.a.t params = new com.c.a.a.t();
+        RequestParams params = new RequestParams();
         params.put("type", "1");
         params.put("cid", "0");
         params.put("min_id", this.minId);
@@ -412,13 +413,13 @@ public class HomeFragment extends BaseLazyFragment  implements View.OnClickListe
 
     /*加载顶部分类*/
     private void loadCategories() {
-        com.c.a.a.t params = new com.c.a.a.t();
+        RequestParams params = new RequestParams();
         ApiClient.postWithToken("http://www.shop.example/app.php?c=TaobaoCat&a=getTopCatList", params, new ShopTabsCallback(this, new ShopTabsTypeToken(this)));
     }
 
     /** 消息中心，即文章列表 */
     private void loadArticles() {
-        com.c.a.a.t params = new com.c.a.a.t();
+        RequestParams params = new RequestParams();
         params.put("cat_id", 4);
         ApiClient.postWithToken("http://www.shop.example/app.php?c=Article&a=getArticleList", params, new MessageCenterCallback2(this, new MessageCenterTypeToken2(this)));
     }
@@ -426,7 +427,7 @@ public class HomeFragment extends BaseLazyFragment  implements View.OnClickListe
     List<MessageCenterBean.MessageCenterChildBean> messageList = new ArrayList<>();
 
     final void loadBanners() {
-        com.c.a.a.t params = new com.c.a.a.t();
+        RequestParams params = new RequestParams();
         params.put("cat_id", 1);
         ApiClient.postWithToken("http://www.shop.example/app.php?c=Banner&a=getBannerList", params, new BannerCallback(this, new BannerTypeToken(this)));
     }
@@ -434,7 +435,7 @@ public class HomeFragment extends BaseLazyFragment  implements View.OnClickListe
     List<TaobaoGuestBean.TaobaoGuesChildtBean> guessList = new ArrayList<>();
 
     final void loadFoodList() {
-        com.c.a.a.t params = new com.c.a.a.t();
+        RequestParams params = new RequestParams();
         ApiClient.postWithToken(ApiUrls.SEARCH_GOODS + "&page=" + pageNum + "&para=食品", params, new TaobaoGuessCallback(this));
 
     }
@@ -443,7 +444,7 @@ public class HomeFragment extends BaseLazyFragment  implements View.OnClickListe
     List<HaoDanBean> phbList = new ArrayList<>();
 
     final void loadSaleList() {
-        com.c.a.a.t params = new com.c.a.a.t();
+        RequestParams params = new RequestParams();
         params.put("sale_type", "1");
         params.put("cid", "0");
         params.put("back", "10");

@@ -1,6 +1,6 @@
 package com.zalnovio.hpy.fragments;
 
-import com.c.a.a.y;
+import com.loopj.android.http.TextHttpResponseHandler;
 import com.zalnovio.hpy.bean.HaoDanBean;
 import com.zalnovio.hpy.bean.TodayHighlightsBean2;
 import com.google.gson.Gson;
@@ -9,13 +9,13 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import c.a.a.a.e_2;
+import cz.msebera.android.httpclient.Header;
 
 /**
  * Loads one page of highlight goods into a single titled section; minId drives both paging and
  * first-page detection.
  */
-class HomeHighlightsCallback extends y {
+class HomeHighlightsCallback extends TextHttpResponseHandler {
     final HomeFragment fragment;
     final String title;
 
@@ -25,27 +25,27 @@ class HomeHighlightsCallback extends y {
     }
 
     @Override
-    public void a(int i, e_2[] headers, String str, Throwable th) {
+    public void onFailure(int i, Header[] headers, String str, Throwable th) {
         this.fragment.showToast(th.getMessage());
     }
 
     @Override
-    public void b() {
-        super.b();
+    public void onStart() {
+        super.onStart();
     }
 
     @Override
-    public void a() {
-        super.a();
+    public void onFinish() {
+        super.onFinish();
         // Both g and h run on every finish, whichever page was requested.
         if (this.fragment.refreshLayout != null) {
-            this.fragment.refreshLayout.g();
-            this.fragment.refreshLayout.h();
+            this.fragment.refreshLayout.finishRefresh();
+            this.fragment.refreshLayout.finishLoadMore();
         }
     }
 
     @Override
-    public void a(int i, e_2[] headers, String str) {
+    public void onSuccess(int i, Header[] headers, String str) {
         // Only code "1" counts as success; any other code shows the response msg as a toast.
         try {
             JSONObject jSONObject = new JSONObject(str);

@@ -2,10 +2,10 @@ package com.zalnovio.hpy.fragments;
 
 import android.support.annotation.NonNull;
 
-import com.scwang.smartrefresh.layout.a.j;
-import com.scwang.smartrefresh.layout.c.e_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
-class HomeRefreshListener implements e_2 {
+class HomeRefreshListener implements OnRefreshLoadMoreListener {
     final HomeFragment fragment;
 
     HomeRefreshListener(HomeFragment homeFragment) {
@@ -13,7 +13,7 @@ class HomeRefreshListener implements e_2 {
     }
 
     @Override
-    public void b(@NonNull j refresh) {
+    public void onLoadMore(@NonNull RefreshLayout refresh) {
         switch (fragment.tabIndex) {
             case 0:
                 if (fragment.hasMore) {
@@ -22,7 +22,7 @@ class HomeRefreshListener implements e_2 {
                     fragment.loadGoods(fragment.sort, "", "");
                 } else {
                     fragment.showToast("没有更多数据了");
-                    refresh.j();
+                    refresh.finishLoadMore();
                 }
                 break;
             case 1:
@@ -32,14 +32,14 @@ class HomeRefreshListener implements e_2 {
                     fragment.loadGoods(fragment.sort, "", fragment.category);
                 } else {
                     fragment.showToast("没有更多数据了");
-                    refresh.j();
+                    refresh.finishLoadMore();
                 }
                 break;
         }
     }
 
     @Override
-    public void a(@NonNull j refresh) {
+    public void onRefresh(@NonNull RefreshLayout refresh) {
         fragment.page = 1;
         fragment.hasMore = true;
         fragment.refreshSharedData();

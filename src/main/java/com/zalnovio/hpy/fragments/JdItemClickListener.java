@@ -8,9 +8,9 @@ import android.view.View;
 import com.zalnovio.hpy.activity.JdDetailsActivity;
 import com.zhy.adapter.recyclerview.MultiItemTypeAdapter;
 
-import d.a.a.a.a.b.e_2;
+import jd.union.open.goods.query.response.GoodsResp;
 
-class JdItemClickListener implements MultiItemTypeAdapter.a_2 {
+class JdItemClickListener implements MultiItemTypeAdapter.OnItemClickListener {
     final JdFragment fragment;
 
     JdItemClickListener(JdFragment jdFragment) {
@@ -18,9 +18,9 @@ class JdItemClickListener implements MultiItemTypeAdapter.a_2 {
     }
 
     @Override
-    public void a(View view, RecyclerView.ViewHolder viewHolder, int i) {
+    public void onItemClick(View view, RecyclerView.ViewHolder viewHolder, int i) {
         // The position indexes fragment.goodsList. Null entries open nothing.
-        e_2 goods = this.fragment.goodsList.get(i);
+        GoodsResp goods = this.fragment.goodsList.get(i);
         if (goods != null) {
             Intent intent = new Intent(this.fragment.context, JdDetailsActivity.class);
             Bundle bundle = new Bundle();
@@ -33,7 +33,7 @@ class JdItemClickListener implements MultiItemTypeAdapter.a_2 {
     }
 
     @Override
-    public boolean b(View view, RecyclerView.ViewHolder viewHolder, int i) {
+    public boolean onItemLongClick(View view, RecyclerView.ViewHolder viewHolder, int i) {
         // Returns false for every long press.
         return false;
     }

@@ -2,10 +2,10 @@ package com.zalnovio.hpy.fragments;
 
 import android.support.annotation.NonNull;
 
-import com.scwang.smartrefresh.layout.a.j;
-import com.scwang.smartrefresh.layout.c.e_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
-class JdRefreshListener implements e_2 {
+class JdRefreshListener implements OnRefreshLoadMoreListener {
     final JdFragment fragment;
 
     JdRefreshListener(JdFragment jdFragment) {
@@ -13,19 +13,19 @@ class JdRefreshListener implements e_2 {
     }
 
     @Override
-    public void b(@NonNull j refreshLayout) {
-        // page grows only while hasMore is set. Otherwise a toast is shown and d(1000) is called.
+    public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
+        // page grows only while hasMore is set. Otherwise a toast is shown and finishLoadMore(1000) is called.
         if (this.fragment.hasMore) {
             this.fragment.page++;
             this.fragment.loadGoods();
             return;
         }
         this.fragment.showToast("没有更多数据了");
-        refreshLayout.d(1000);
+        refreshLayout.finishLoadMore(1000);
     }
 
     @Override
-    public void a(@NonNull j refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         // Both values are reset before loading, so the reload starts again from page 1.
         this.fragment.page = 1;
         this.fragment.hasMore = true;

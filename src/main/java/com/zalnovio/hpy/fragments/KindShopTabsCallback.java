@@ -18,6 +18,8 @@ import com.youth.banner.Banner;
 import java.util.ArrayList;
 import java.util.List;
 
+import cz.msebera.android.httpclient.Header;
+
 /**
  * Builds one tab, one page view and one entry in each parallel list per returned category, then
  * shows page 0.
@@ -43,7 +45,7 @@ class KindShopTabsCallback extends ResponseCallback<ShopTabsBean> {
     }
 
     @Override
-    public void onFailure(int statusCode, c.a.a.a.e_2[] headers, String responseString, Throwable throwable) {
+    public void onFailure(int statusCode, Header[] headers, String responseString, Throwable throwable) {
 
     }
 

@@ -7,6 +7,8 @@ import com.google.gson.reflect.TypeToken;
 
 import java.util.List;
 
+import cz.msebera.android.httpclient.Header;
+
 /**
  * Replies land in whichever page is current when they arrive.
  */
@@ -19,7 +21,7 @@ class KindSubListCallback extends ResponseCallback<SubListByParentBean> {
     }
 
     @Override
-    public void onFailure(int statusCode, c.a.a.a.e_2[] headers, String responseString, Throwable throwable) {
+    public void onFailure(int statusCode, Header[] headers, String responseString, Throwable throwable) {
         fragment.showMessage(responseString);
     }
 

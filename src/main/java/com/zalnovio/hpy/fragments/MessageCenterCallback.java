@@ -5,6 +5,8 @@ import com.zalnovio.hpy.bean.Response;
 import com.zalnovio.hpy.network.ResponseCallback;
 import com.google.gson.reflect.TypeToken;
 
+import cz.msebera.android.httpclient.Header;
+
 class MessageCenterCallback extends ResponseCallback<MessageCenterBean> {
     final CommuitityFragment fragment;
 
@@ -15,7 +17,7 @@ class MessageCenterCallback extends ResponseCallback<MessageCenterBean> {
 
 
     @Override
-    public void a(int i, c.a.a.a.e_2[] headers, String s, Throwable throwable) {
+    public void onFailure(int i, Header[] headers, String s, Throwable throwable) {
         fragment.showToast(throwable.getMessage());
     }
 
@@ -26,14 +28,14 @@ class MessageCenterCallback extends ResponseCallback<MessageCenterBean> {
             if (fragment.messagePage == 1) {
                 fragment.messageList.clear();
                 fragment.messageList.addAll(response.getData().getList());
-                fragment.messageRefreshLayout.g();
+                fragment.messageRefreshLayout.finishRefresh();
             } else {
                 if (response.getData().getList().size() <= 0) {
                     fragment.showToast("");
                     fragment.messagePage--;
                 }
                 fragment.messageList.addAll(response.getData().getList());
-                fragment.messageRefreshLayout.h();
+                fragment.messageRefreshLayout.finishLoadMore();
             }
             fragment.messageAdapter.notifyDataSetChanged();
         } else {

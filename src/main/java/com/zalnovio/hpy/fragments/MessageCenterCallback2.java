@@ -8,7 +8,7 @@ import com.google.gson.reflect.TypeToken;
 import java.util.ArrayList;
 import java.util.List;
 
-import c.a.a.a.e_2;
+import cz.msebera.android.httpclient.Header;
 
 class MessageCenterCallback2 extends ResponseCallback<MessageCenterBean> {
     final HomeFragment fragment;
@@ -49,6 +49,6 @@ class MessageCenterCallback2 extends ResponseCallback<MessageCenterBean> {
      * Failures are not shown to the user.
      */
     @Override
-    public void a(int i, e_2[] headers, String str, Throwable th) {
+    public void onFailure(int i, Header[] headers, String str, Throwable th) {
     }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.zalnovio.hpy.bean.MessageEvent;
 
-import org.greenrobot.eventbus.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 class MessageEventClickListener implements View.OnClickListener {
     final HomeFragment fragment;
@@ -16,6 +16,6 @@ class MessageEventClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // Posts a MessageEvent carrying "she". Neither the view nor the fragment is used.
-        c_2.a().d(new MessageEvent("she"));
+        EventBus.getDefault().post(new MessageEvent("she"));
     }
 }

@@ -1,14 +1,17 @@
 package com.zalnovio.hpy.fragments;
 
+import com.loopj.android.http.TextHttpResponseHandler;
 import com.zalnovio.hpy.helper.ConfigPrefs;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import cz.msebera.android.httpclient.Header;
+
 /**
  * Parses the balance reply, shows the amounts and caches them in ConfigPrefs.
  */
-class MyBalanceCallback extends com.c.a.a.y {
+class MyBalanceCallback extends TextHttpResponseHandler {
     final MyFragment fragment;
 
     MyBalanceCallback(MyFragment fragment) {
@@ -16,17 +19,17 @@ class MyBalanceCallback extends com.c.a.a.y {
     }
 
     @Override
-    public void a() {
-        super.a();
+    public void onFinish() {
+        super.onFinish();
     }
 
     @Override
-    public void a(int statusCode, c.a.a.a.e_2[] headers, String responseString, Throwable throwable) {
+    public void onFailure(int statusCode, Header[] headers, String responseString, Throwable throwable) {
 
     }
 
     @Override
-    public void a(int statusCode, c.a.a.a.e_2[] headers, String responseString) {
+    public void onSuccess(int statusCode, Header[] headers, String responseString) {
 
         try {
             JSONObject jsonObject = new JSONObject(responseString);
@@ -56,7 +59,7 @@ class MyBalanceCallback extends com.c.a.a.y {
     }
 
     @Override
-    public void b() {
-        super.b();
+    public void onStart() {
+        super.onStart();
     }
 }

@@ -2,6 +2,7 @@ package com.zalnovio.hpy.fragments;
 
 import android.text.TextUtils;
 
+import com.loopj.android.http.TextHttpResponseHandler;
 import com.zalnovio.hpy.CaiNiaoApplication;
 import com.zalnovio.hpy.R;
 import com.zalnovio.hpy.bean.UserBean;
@@ -13,11 +14,13 @@ import com.google.gson.Gson;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import cz.msebera.android.httpclient.Header;
+
 /**
  * Handles the user info reply for MyFragment. It stores the user globally and in preferences, then
  * fills the header views.
  */
-class MyFragmentUserInfoCallback extends com.c.a.a.y {
+class MyFragmentUserInfoCallback extends TextHttpResponseHandler {
     final MyFragment fragment;
 
     MyFragmentUserInfoCallback( MyFragment fragment ) {
@@ -25,12 +28,12 @@ class MyFragmentUserInfoCallback extends com.c.a.a.y {
     }
 
     @Override
-    public void a() {
-        super.a();
+    public void onFinish() {
+        super.onFinish();
     }
 
     @Override
-    public void a(int i, c.a.a.a.e_2[] headers, String s) {
+    public void onSuccess(int i, Header[] headers, String s) {
         JSONObject object = null;
         try {
             // A body that is not JSON is only logged, and nothing on screen changes.
@@ -56,7 +59,7 @@ class MyFragmentUserInfoCallback extends com.c.a.a.y {
                     if( fragment.userInfo.user_detail != null ) {
                         fragment.tvUsername.setText(fragment.userInfo.user_detail.nickname == null ? "" : fragment.userInfo.user_detail.nickname);
                         fragment.txtCode.setText(fragment.userInfo.user_msg.auth_code);
-                        com.bumptech.glide.i.b(fragment.context).a(fragment.userInfo.user_detail.avatar).d().a(R.mipmap.logo).b(R.mipmap.logo).a(fragment.civHead);
+                        com.bumptech.glide.Glide.with(fragment.context).load(fragment.userInfo.user_detail.avatar).dontAnimate().placeholder(R.mipmap.logo).error(R.mipmap.logo).into(fragment.civHead);
                         fragment.appPrefs = AppPreferences.getInstance(fragment.getActivity());
                         if(fragment.userInfo != null){
                             // Keys are written only when the value is non-null, so a missing value
@@ -112,13 +115,13 @@ class MyFragmentUserInfoCallback extends com.c.a.a.y {
     }
 
     @Override
-    public void a(int i, c.a.a.a.e_2[] headers, String s, Throwable throwable) {
+    public void onFailure(int i, Header[] headers, String s, Throwable throwable) {
 
     }
 
     @Override
-    public void b() {
-        super.b();
+    public void onStart() {
+        super.onStart();
     }
 
 }

@@ -5,6 +5,8 @@ import com.zalnovio.hpy.bean.Response;
 import com.zalnovio.hpy.network.ResponseCallback;
 import com.google.gson.reflect.TypeToken;
 
+import cz.msebera.android.httpclient.Header;
+
 class MyOrderDetailCallback extends ResponseCallback<OrderDetailBean> {
     final MyOrderFragment fragment;
 
@@ -14,18 +16,18 @@ class MyOrderDetailCallback extends ResponseCallback<OrderDetailBean> {
     }
 
     @Override
-    public void a( int i, c.a.a.a.e_2[] headers, String s, Throwable throwable ) {
+    public void onFailure( int i, Header[] headers, String s, Throwable throwable ) {
         this.fragment.showMessage(s);
     }
 
     @Override
-    public void b() {
-        super.b();
+    public void onStart() {
+        super.onStart();
     }
 
     @Override
-    public void a() {
-        super.a();
+    public void onFinish() {
+        super.onFinish();
     }
 
     @Override

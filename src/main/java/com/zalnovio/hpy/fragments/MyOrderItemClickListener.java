@@ -12,7 +12,7 @@ import java.io.Serializable;
 /**
  * Opens the order detail screen for the tapped row.
  */
-class MyOrderItemClickListener implements MultiItemTypeAdapter.a_2 {
+class MyOrderItemClickListener implements MultiItemTypeAdapter.OnItemClickListener {
     final MyOrderFragment myOrderFragment;
 
     MyOrderItemClickListener( MyOrderFragment fragment ) {
@@ -20,7 +20,7 @@ class MyOrderItemClickListener implements MultiItemTypeAdapter.a_2 {
     }
 
     @Override
-    public void a( View view, RecyclerView.ViewHolder viewHolder, int pos ) {
+    public void onItemClick( View view, RecyclerView.ViewHolder viewHolder, int pos ) {
         Bundle bundle = new Bundle();
         // pos indexes orderList directly, so the adapter must show orderList in the same order.
         // The order is passed under the key "order".
@@ -29,7 +29,7 @@ class MyOrderItemClickListener implements MultiItemTypeAdapter.a_2 {
     }
 
     @Override
-    public boolean b( View view, RecyclerView.ViewHolder viewHolder, int pos ) {
+    public boolean onItemLongClick( View view, RecyclerView.ViewHolder viewHolder, int pos ) {
         return false;
     }
 }

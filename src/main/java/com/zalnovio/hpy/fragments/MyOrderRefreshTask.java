@@ -12,8 +12,8 @@ class MyOrderRefreshTask implements Runnable {
 
     @Override
     public void run() {
-        this.task.fragment.refreshLayout.g();
-        this.task.fragment.refreshLayout.h();
+        this.task.fragment.refreshLayout.finishRefresh();
+        this.task.fragment.refreshLayout.finishLoadMore();
         this.task.fragment.orderAdapter.notifyDataSetChanged();
     }
 }

@@ -2,7 +2,7 @@ package com.zalnovio.hpy.fragments;
 
 import android.support.annotation.NonNull;
 
-class PHBRefreshListener implements com.scwang.smartrefresh.layout.c.e_2 {
+class PHBRefreshListener implements com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener {
     final PHBFragment targetFragment;
 
     PHBRefreshListener( PHBFragment fragment ) {
@@ -10,7 +10,7 @@ class PHBRefreshListener implements com.scwang.smartrefresh.layout.c.e_2 {
     }
 
     @Override
-    public void b( @NonNull com.scwang.smartrefresh.layout.a.j refreshLayout ) {
+    public void onLoadMore( @NonNull com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout ) {
         // offset resets on every call. page grows only while hasMore is true, otherwise the
         // message is shown.
         targetFragment.offset = 0;
@@ -19,12 +19,12 @@ class PHBRefreshListener implements com.scwang.smartrefresh.layout.c.e_2 {
             targetFragment.loadData();
         } else {
             targetFragment.showMessage("没有更多数据了");
-            refreshLayout.d(2000);
+            refreshLayout.finishLoadMore(2000);
         }
     }
 
     @Override
-    public void a( @NonNull com.scwang.smartrefresh.layout.a.j refreshLayout ) {
+    public void onRefresh( @NonNull com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout ) {
         // This sets hasMore back to true so later page increments work again. page itself is not
         // reset here.
         targetFragment.type = "1";

@@ -6,10 +6,10 @@ import android.view.View;
  * Tapping a tab title moves the pager to the index captured when the title was built.
  */
 class PagerClickListener implements View.OnClickListener {
-    final TempFragmentWrapper owner;
+    final TempTitleAdapter owner;
     final int position;
 
-    PagerClickListener(TempFragmentWrapper tempFragmentWrapper, int index) {
+    PagerClickListener(TempTitleAdapter tempFragmentWrapper, int index) {
         owner = tempFragmentWrapper;
         position = index;
     }

@@ -2,7 +2,8 @@ package com.zalnovio.hpy.fragments;
 
 import android.view.View;
 
-import com.c.a.a.t;
+import com.loopj.android.http.RequestParams;
+import com.zalnovio.hpy.config.ApiUrls;
 import com.zalnovio.hpy.network.ApiClient;
 import com.zalnovio.hpy.wmm.QqShareHelper;
 
@@ -16,9 +17,9 @@ class ShareQqClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         if (fragment.shareItem == null){return;}
-        t params = new t();
+        RequestParams params = new RequestParams();
         params.put("", fragment.shareItem.getId());
-        ApiClient.postWithToken("",params,new ShareQqCallback(this));
+        ApiClient.postWithToken(ApiUrls.MATERIAL_SHARE,params,new ShareQqCallback(this));
         QqShareHelper.shareImages(fragment.shareImages, fragment.shareItem.getTitle(), fragment.shareItem.getMob_text(), fragment.getActivity(), new ShareQqUiListener(this));
         fragment.viewZz.performClick();
     }

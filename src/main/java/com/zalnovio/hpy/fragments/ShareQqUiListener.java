@@ -1,9 +1,9 @@
 package com.zalnovio.hpy.fragments;
 
-import com.tencent.tauth.b_2;
-import com.tencent.tauth.d_2;
+import com.tencent.tauth.IUiListener;
+import com.tencent.tauth.UiError;
 
-class ShareQqUiListener implements b_2 {
+class ShareQqUiListener implements IUiListener {
     final ShareQqClickListener owner;
 
     ShareQqUiListener(ShareQqClickListener owner) {
@@ -11,17 +11,17 @@ class ShareQqUiListener implements b_2 {
     }
 
     @Override
-    public void a(Object o) {
+    public void onComplete(Object o) {
 
     }
 
     @Override
-    public void a(d_2 error) {
+    public void onError(UiError error) {
 
     }
 
     @Override
-    public void d() {
+    public void onCancel() {
 
     }
 }

@@ -1,8 +1,10 @@
 package com.zalnovio.hpy.fragments;
 
-import com.c.a.a.y;
+import com.loopj.android.http.TextHttpResponseHandler;
 
-class ShareTwoCallback extends y {
+import cz.msebera.android.httpclient.Header;
+
+class ShareTwoCallback extends TextHttpResponseHandler {
     final ShareTwoClickListener owner;
 
     ShareTwoCallback(ShareTwoClickListener owner) {
@@ -10,12 +12,12 @@ class ShareTwoCallback extends y {
     }
 
     @Override
-    public void a(int i, c.a.a.a.e_2[] headers, String s) {
+    public void onSuccess(int i, Header[] headers, String s) {
 
     }
 
     @Override
-    public void a(int i, c.a.a.a.e_2[] headers, String s, Throwable throwable) {
+    public void onFailure(int i, Header[] headers, String s, Throwable throwable) {
 
     }
 }

@@ -1,8 +1,10 @@
 package com.zalnovio.hpy.fragments;
 
-import com.c.a.a.y;
+import com.loopj.android.http.TextHttpResponseHandler;
 
-class ShareWxCallback extends y {
+import cz.msebera.android.httpclient.Header;
+
+class ShareWxCallback extends TextHttpResponseHandler {
     final ShareWxClickListener owner;
 
     ShareWxCallback(ShareWxClickListener owner) {
@@ -10,12 +12,12 @@ class ShareWxCallback extends y {
     }
 
     @Override
-    public void a(int i, c.a.a.a.e_2[] headers, String s) {
+    public void onSuccess(int i, Header[] headers, String s) {
 
     }
 
     @Override
-    public void a(int i, c.a.a.a.e_2[] headers, String s, Throwable throwable) {
+    public void onFailure(int i, Header[] headers, String s, Throwable throwable) {
 
     }
 }

@@ -2,10 +2,10 @@ package com.zalnovio.hpy.fragments;
 
 import android.util.Log;
 
-import com.tencent.tauth.b_2;
-import com.tencent.tauth.d_2;
+import com.tencent.tauth.IUiListener;
+import com.tencent.tauth.UiError;
 
-class ShareWxUiListener implements b_2 {
+class ShareWxUiListener implements IUiListener {
     final ShareWxClickListener owner;
 
     ShareWxUiListener(ShareWxClickListener owner) {
@@ -13,17 +13,17 @@ class ShareWxUiListener implements b_2 {
     }
 
     @Override
-    public void a(Object o) {
+    public void onComplete(Object o) {
 
     }
 
     @Override
-    public void a(d_2 error) {
-        Log.d("", error.b);
+    public void onError(UiError error) {
+        Log.d("", error.errorMessage);
     }
 
     @Override
-    public void d() {
+    public void onCancel() {
 
     }
 }

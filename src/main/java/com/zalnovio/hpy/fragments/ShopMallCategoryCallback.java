@@ -7,7 +7,7 @@ import com.google.gson.reflect.TypeToken;
 
 import java.util.List;
 
-import c.a.a.a.e_2;
+import cz.msebera.android.httpclient.Header;
 
 class ShopMallCategoryCallback extends ResponseCallback<MallCatbean> {
 
@@ -19,21 +19,21 @@ class ShopMallCategoryCallback extends ResponseCallback<MallCatbean> {
     }
 
     @Override
-    public void a(int statusCode, e_2[] headers, String responseBody, Throwable error) {
+    public void onFailure(int statusCode, Header[] headers, String responseBody, Throwable error) {
         // The raw response body is shown to the user as the error text.
         fragment.showToast(responseBody);
     }
 
 
     @Override
-    public void b() {
-        super.b();
+    public void onStart() {
+        super.onStart();
         fragment.hideLoading();
     }
 
     @Override
-    public void a() {
-        super.a();
+    public void onFinish() {
+        super.onFinish();
         fragment.showLoading();
     }
 

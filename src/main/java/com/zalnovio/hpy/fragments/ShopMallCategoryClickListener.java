@@ -41,7 +41,7 @@ class ShopMallCategoryClickListener implements AdapterView.OnItemClickListener {
         fragment.selectedCategoryView = (TextView) view.findViewById(R.id.service_name);
         // The category id is stored before the reload call below, so the new request sees it.
         fragment.selectedCatId = catbean.cat_id;
-        fragment.refreshLayout.i();
+        fragment.refreshLayout.autoRefresh();
 
     }
 }

@@ -7,7 +7,7 @@ import com.google.gson.reflect.TypeToken;
 
 import java.util.List;
 
-import c.a.a.a.e_2;
+import cz.msebera.android.httpclient.Header;
 
 class ShopMallGoodsCallback extends ResponseCallback<ShopMallGoodsBean> {
 
@@ -19,7 +19,7 @@ class ShopMallGoodsCallback extends ResponseCallback<ShopMallGoodsBean> {
     }
 
     @Override
-    public void a(int statusCode, e_2[] headers, String responseBody, Throwable error) {
+    public void onFailure(int statusCode, Header[] headers, String responseBody, Throwable error) {
 
         fragment.showToast(responseBody);
     }
@@ -56,9 +56,9 @@ class ShopMallGoodsCallback extends ResponseCallback<ShopMallGoodsBean> {
         // matches how this request started.
         if (fragment.refreshLayout != null) {
             if (fragment.refreshMode == 1) {
-                fragment.refreshLayout.g();
+                fragment.refreshLayout.finishRefresh();
             } else {
-                fragment.refreshLayout.h();
+                fragment.refreshLayout.finishLoadMore();
             }
         }
 

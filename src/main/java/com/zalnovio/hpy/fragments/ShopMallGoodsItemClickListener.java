@@ -8,7 +8,7 @@ import com.zalnovio.hpy.activity.MallGoodsDetailsActivity;
 import com.zalnovio.hpy.bean.ShopMallGoodsBean;
 import com.zhy.adapter.recyclerview.MultiItemTypeAdapter;
 
-class ShopMallGoodsItemClickListener implements MultiItemTypeAdapter.a_2 {
+class ShopMallGoodsItemClickListener implements MultiItemTypeAdapter.OnItemClickListener {
 
     final ShopMallFragment fragment;
 
@@ -17,7 +17,7 @@ class ShopMallGoodsItemClickListener implements MultiItemTypeAdapter.a_2 {
     }
 
     @Override
-    public void a(View view, RecyclerView.ViewHolder holder, int position) {
+    public void onItemClick(View view, RecyclerView.ViewHolder holder, int position) {
 
         // Adapter positions run one ahead of goodsList, e.g. position 1 reads goodsList.get(0);
         // position 0 must not reach here, since get(-1) throws.
@@ -31,7 +31,7 @@ class ShopMallGoodsItemClickListener implements MultiItemTypeAdapter.a_2 {
     }
 
     @Override
-    public boolean b(View view, RecyclerView.ViewHolder holder, int position) {
+    public boolean onItemLongClick(View view, RecyclerView.ViewHolder holder, int position) {
         // Long presses are not consumed.
         return false;
     }

@@ -2,7 +2,7 @@ package com.zalnovio.hpy.fragments;
 
 import android.support.annotation.NonNull;
 
-class ShopMallRefreshListener implements com.scwang.smartrefresh.layout.c.e_2 {
+class ShopMallRefreshListener implements com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener {
 
     final ShopMallFragment fragment;
 
@@ -12,7 +12,7 @@ class ShopMallRefreshListener implements com.scwang.smartrefresh.layout.c.e_2 {
 
     // load the next page
     @Override
-    public void b(@NonNull com.scwang.smartrefresh.layout.a.j refreshLayout) {
+    public void onLoadMore(@NonNull com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
 
 
         // Mode 0 makes the goods callback append this page to goodsList instead of clearing it.
@@ -23,13 +23,13 @@ class ShopMallRefreshListener implements com.scwang.smartrefresh.layout.c.e_2 {
             fragment.loadGoods(fragment.selectedCategory);
         } else {
             fragment.showToast("没有更多数据了");
-            refreshLayout.d(2000);
+            refreshLayout.finishLoadMore(2000);
         }
     }
 
     // reload from the first page
     @Override
-    public void a(@NonNull com.scwang.smartrefresh.layout.a.j refreshLayout) {
+    public void onRefresh(@NonNull com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
         // Mode 1 makes the goods callback clear goodsList first, and hasMore is re-armed so paging
         // works again.
         fragment.refreshMode = 1;

@@ -8,7 +8,7 @@ import com.google.gson.reflect.TypeToken;
 
 import java.util.List;
 
-import c.a.a.a.e_2;
+import cz.msebera.android.httpclient.Header;
 
 class ShopTabsCallback extends ResponseCallback<ShopTabsBean> {
     final HomeFragment fragment;
@@ -40,22 +40,22 @@ class ShopTabsCallback extends ResponseCallback<ShopTabsBean> {
     }
 
     @Override
-    public void a(int i, e_2[] headers, String str, Throwable th) {
+    public void onFailure(int i, Header[] headers, String str, Throwable th) {
         this.fragment.showToast(str);
     }
 
     @Override
-    public void a() {
-        super.a();
+    public void onFinish() {
+        super.onFinish();
         this.fragment.hideLoading();
     }
 
     /**
-     * Loading is shown on b and hidden again on a.
+     * Loading is shown on onStart and hidden again on onFinish.
      */
     @Override
-    public void b() {
-        super.b();
+    public void onStart() {
+        super.onStart();
         this.fragment.showLoading();
     }
 }

@@ -5,6 +5,8 @@ import com.zalnovio.hpy.bean.SuCaiBean;
 import com.zalnovio.hpy.network.ResponseCallback;
 import com.google.gson.reflect.TypeToken;
 
+import cz.msebera.android.httpclient.Header;
+
 class SuCaiCallback extends ResponseCallback<SuCaiBean> {
 
     final CommuitityFragment fragment;
@@ -16,7 +18,7 @@ class SuCaiCallback extends ResponseCallback<SuCaiBean> {
     }
 
     @Override
-    public void a(int i, c.a.a.a.e_2[] headers, String s, Throwable throwable) {
+    public void onFailure(int i, Header[] headers, String s, Throwable throwable) {
         fragment.showToast(throwable.getMessage());
     }
 
@@ -26,14 +28,14 @@ class SuCaiCallback extends ResponseCallback<SuCaiBean> {
             if (fragment.suCaiPage == 1) {
                 fragment.suCaiList.clear();
                 fragment.suCaiList.addAll(suCaiBeanResponse.getData().getList());
-                fragment.suCaiRefreshLayout.g();
+                fragment.suCaiRefreshLayout.finishRefresh();
             } else {
                 if (suCaiBeanResponse.getData().getList().size() <= 0) {
                     fragment.showToast("");
                     fragment.suCaiPage--;
                 }
                 fragment.suCaiList.addAll(suCaiBeanResponse.getData().getList());
-                fragment.suCaiRefreshLayout.h();
+                fragment.suCaiRefreshLayout.finishLoadMore();
             }
             fragment.suCaiAdapter.notifyDataSetChanged();
         } else {

@@ -2,10 +2,10 @@ package com.zalnovio.hpy.fragments;
 
 import android.support.annotation.NonNull;
 
-import com.scwang.smartrefresh.layout.a.j;
-import com.scwang.smartrefresh.layout.c.e_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
-class SuCaiRefreshListener implements e_2 {
+class SuCaiRefreshListener implements OnRefreshLoadMoreListener {
     final CommuitityFragment fragment;
 
     SuCaiRefreshListener(CommuitityFragment communitydFragment) {
@@ -13,13 +13,13 @@ class SuCaiRefreshListener implements e_2 {
     }
 
     @Override
-    public void b(@NonNull j refreshlayout) {
+    public void onLoadMore(@NonNull RefreshLayout refreshlayout) {
         fragment.suCaiPage++;
         fragment.loadSuCaiData();
     }
 
     @Override
-    public void a(@NonNull j refreshlayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshlayout) {
         fragment.suCaiPage = 1;
         fragment.loadSuCaiData();
     }

@@ -24,7 +24,7 @@ class TabIndicatorPaddingTask implements Runnable {
         try {
             // The first child of the TabLayout holds one view per tab.
             LinearLayout mTabStrip = (LinearLayout) finaltabLayout.getChildAt(0);
-            int dp10 = com.uuch.adlibrary.b.a_2.a(finaltabLayout.getContext(), 10f);
+            int dp10 = com.uuch.adlibrary.utils.DisplayUtil.dip2px(finaltabLayout.getContext(), 10f);
             for (int i = 0; i < mTabStrip.getChildCount(); i++) {
                 View tabView = mTabStrip.getChildAt(i);
                 // The tab's text view is private, so it is read by reflection.

@@ -1,6 +1,6 @@
 package com.zalnovio.hpy.fragments;
 
-import com.c.a.a.y;
+import com.loopj.android.http.TextHttpResponseHandler;
 import com.zalnovio.hpy.bean.TaobaoGuestBean;
 import com.google.gson.Gson;
 
@@ -8,9 +8,9 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import c.a.a.a.e_2;
+import cz.msebera.android.httpclient.Header;
 
-class TaobaoGuessCallback extends y {
+class TaobaoGuessCallback extends TextHttpResponseHandler {
     final HomeFragment fragment;
 
     TaobaoGuessCallback(HomeFragment homeFragment) {
@@ -18,25 +18,25 @@ class TaobaoGuessCallback extends y {
     }
 
     @Override
-    public void a(int i, e_2[] headers, String str, Throwable th) {
+    public void onFailure(int i, Header[] headers, String str, Throwable th) {
         this.fragment.showToast(th.getMessage());
     }
 
     @Override
-    public void a() {
-        super.a();
+    public void onFinish() {
+        super.onFinish();
         if (this.fragment.refreshLayout != null) {
             // Page 1 ends with g, and later pages end with h.
             if (this.fragment.page == 1) {
-                this.fragment.refreshLayout.g();
+                this.fragment.refreshLayout.finishRefresh();
             } else {
-                this.fragment.refreshLayout.h();
+                this.fragment.refreshLayout.finishLoadMore();
             }
         }
     }
 
     @Override
-    public void a(int i, e_2[] headers, String str) {
+    public void onSuccess(int i, Header[] headers, String str) {
         try {
             JSONObject jSONObject = new JSONObject(str);
             // Only an error value of "0" counts as success. Other values leave guessList

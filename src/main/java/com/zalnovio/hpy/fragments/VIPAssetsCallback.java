@@ -1,15 +1,17 @@
 package com.zalnovio.hpy.fragments;
 
+import com.loopj.android.http.TextHttpResponseHandler;
+
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import c.a.a.a.e_2;
+import cz.msebera.android.httpclient.Header;
 
 /**
  * Parses the asset response: shows the amount and the experience value, and places the progress
  * marker.
  */
-class VIPAssetsCallback extends com.c.a.a.y {
+class VIPAssetsCallback extends TextHttpResponseHandler {
     final VIPFragment fragment;
 
     VIPAssetsCallback(VIPFragment fragment) {
@@ -17,12 +19,12 @@ class VIPAssetsCallback extends com.c.a.a.y {
     }
 
     @Override
-    public void a() {
-        super.a();
+    public void onFinish() {
+        super.onFinish();
     }
 
     @Override
-    public void a(int statusCode, e_2[] headers, String responseBody) {
+    public void onSuccess(int statusCode, Header[] headers, String responseBody) {
         try {
             JSONObject json = new JSONObject(responseBody);
             int code = json.optInt("code");
@@ -75,12 +77,12 @@ class VIPAssetsCallback extends com.c.a.a.y {
     }
 
     @Override
-    public void b() {
-        super.b();
+    public void onStart() {
+        super.onStart();
     }
 
     @Override
-    public void a(int statusCode, e_2[] headers, String responseBody, Throwable throwable) {
+    public void onFailure(int statusCode, Header[] headers, String responseBody, Throwable throwable) {
 
     }
 }

@@ -13,6 +13,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
+import com.loopj.android.http.RequestParams;
 import com.zalnovio.hpy.R;
 import com.zalnovio.hpy.activity.ScoreRecordActivity;
 import com.zalnovio.hpy.base.BaseLazyFragment;
@@ -62,7 +63,7 @@ public class VIPFragment extends BaseLazyFragment {
         // because onViewClicked calls getTag().toString(), and a null tag would throw.
         txtOpen.setTag("0");
         rootView.findViewById(R.id.img_feed).setOnClickListener(new VIPFeedbackClickListener(this));
-        com.bumptech.glide.i.b(context).a(Integer.valueOf(R.drawable.gif_list)).k().a(lift);
+        com.bumptech.glide.Glide.with(context).load(Integer.valueOf(R.drawable.gif_list)).asGif().into(lift);
         lift.setOnClickListener(new VIPCommissionClickListener(this));
         // Measuring with 0 specs (MeasureSpec.UNSPECIFIED, size 0) gives pae a measured size
         // before the first layout pass.
@@ -81,13 +82,13 @@ public class VIPFragment extends BaseLazyFragment {
         loadStatistics();
         //个人信息
         ApiClient.postWithToken("https://www.mall.example/app.php?c=User&a=getUserMsg",
-                new com.c.a.a.t(),
+                new RequestParams(),
                 new VIPUserInfoCallback(this));
     }
 
     private void loadStatistics() {
         ApiClient.postWithToken("https://www.mall.example/app.php?c=UserBalanceRecord&a=statistics2",
-                new com.c.a.a.t(), new VIPAssetsCallback(this));
+                new RequestParams(), new VIPAssetsCallback(this));
     }
 
 

@@ -3,6 +3,7 @@ package com.zalnovio.hpy.fragments;
 import android.text.TextUtils;
 import android.util.Log;
 
+import com.loopj.android.http.TextHttpResponseHandler;
 import com.zalnovio.hpy.CaiNiaoApplication;
 import com.zalnovio.hpy.R;
 import com.zalnovio.hpy.bean.UserBean;
@@ -13,12 +14,12 @@ import com.google.gson.Gson;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import c.a.a.a.e_2;
+import cz.msebera.android.httpclient.Header;
 
 /**
  * Parses the user-info response, stores it app-wide and fills the VIP header views.
  */
-class VIPUserInfoCallback extends com.c.a.a.y {
+class VIPUserInfoCallback extends TextHttpResponseHandler {
     final VIPFragment fragment;
 
     VIPUserInfoCallback(VIPFragment fragment) {
@@ -26,12 +27,12 @@ class VIPUserInfoCallback extends com.c.a.a.y {
     }
 
     @Override
-    public void a() {
-        super.a();
+    public void onFinish() {
+        super.onFinish();
     }
 
     @Override
-    public void a(int statusCode, e_2[] headers, String responseBody) {
+    public void onSuccess(int statusCode, Header[] headers, String responseBody) {
         Log.d("dsfsdaf", responseBody);
         try {
             JSONObject json = new JSONObject(responseBody);
@@ -57,10 +58,10 @@ class VIPUserInfoCallback extends com.c.a.a.y {
                             userInfoBean.user_detail.avatar, userInfoBean.user_detail.nickname,
                             userInfoBean.user_msg.is_forever));
 
-                    if (CaiNiaoApplication.getUser() != null) {
+                    if (CaiNiaoApplication.getUserBean() != null) {
                         // A null nickname falls back to the phone number from user_msg.
                         fragment.tvUsername.setText(CaiNiaoApplication.getUserInfo().user_detail.nickname == null ? CaiNiaoApplication.getUserInfo().user_msg.phone : CaiNiaoApplication.getUserInfo().user_detail.nickname);
-                        com.bumptech.glide.i.b(fragment.context).a(CaiNiaoApplication.getUser().getAvatar()).a(R.mipmap.logo).b(R.mipmap.logo).d().a(fragment.civHead);
+                        com.bumptech.glide.Glide.with(fragment.context).load(CaiNiaoApplication.getUserBean().getAvatar()).placeholder(R.mipmap.logo).error(R.mipmap.logo).dontAnimate().into(fragment.civHead);
                     }
 
 
@@ -110,12 +111,12 @@ class VIPUserInfoCallback extends com.c.a.a.y {
     }
 
     @Override
-    public void b() {
-        super.b();
+    public void onStart() {
+        super.onStart();
     }
 
     @Override
-    public void a(int statusCode, e_2[] headers, String responseBody, Throwable throwable) {
+    public void onFailure(int statusCode, Header[] headers, String responseBody, Throwable throwable) {
 
     }
 }

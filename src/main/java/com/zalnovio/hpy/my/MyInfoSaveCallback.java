@@ -1,39 +1,42 @@
 package com.zalnovio.hpy.my;
 
+import com.loopj.android.http.TextHttpResponseHandler;
 import com.zalnovio.hpy.helper.Logger;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import cz.msebera.android.httpclient.Header;
+
 /**
  * Handles the profile save response. On success it copies the submitted form values into the
  * in-memory user info, then closes the screen.
  */
-class MyInfoSaveCallback extends com.c.a.a.y {
+class MyInfoSaveCallback extends TextHttpResponseHandler {
     final MyInformationActivity activity;
 
     MyInfoSaveCallback(MyInformationActivity activity){this.activity = activity;}
 
     @Override
-    public void a(int statusCode, c.a.a.a.e_2[] headers, String responseString, Throwable throwable) {
+    public void onFailure(int statusCode, Header[] headers, String responseString, Throwable throwable) {
         activity.showToast(responseString);
         Logger.error("BaseActivity", "--" + responseString);
     }
 
     @Override
-    public void b() {
-        super.b();
+    public void onStart() {
+        super.onStart();
         activity.showLoadingDialog();
     }
 
     @Override
-    public void a() {
-        super.a();
+    public void onFinish() {
+        super.onFinish();
         activity.closeLoadingDialog();
     }
 
     @Override
-    public void a(int statusCode, c.a.a.a.e_2[] headers, String responseString) {
+    public void onSuccess(int statusCode, Header[] headers, String responseString) {
         try {
             JSONObject jsonObject = new JSONObject(responseString);
             int code = jsonObject.optInt("code");

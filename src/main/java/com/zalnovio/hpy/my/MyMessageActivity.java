@@ -10,6 +10,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.loopj.android.http.RequestParams;
 import com.zalnovio.hpy.R;
 import com.zalnovio.hpy.adapter.MessageCenterAdapter;
 import com.zalnovio.hpy.base.BaseActivity;
@@ -60,7 +61,7 @@ public class MyMessageActivity extends BaseActivity {
 
         listView.setAdapter(adapter);
 
-        refreshLayout.i();
+        refreshLayout.autoRefresh();
 
     }
 
@@ -73,7 +74,7 @@ public class MyMessageActivity extends BaseActivity {
             }
         });
 
-        refreshLayout.a(new OnRefreshLoadMoreListener() {
+        refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // The page is advanced before the request, so a load-more after the first page
@@ -106,7 +107,7 @@ public class MyMessageActivity extends BaseActivity {
     }
 
     private void loadArticles(int mode) {
-        final com.c.a.a.t params = new com.c.a.a.t();
+        final RequestParams params = new RequestParams();
         params.put("cat_id", 2);
         params.put("p", page);
         params.put("per", 6);

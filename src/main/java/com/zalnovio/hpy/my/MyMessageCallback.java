@@ -7,6 +7,8 @@ import com.google.gson.reflect.TypeToken;
 
 import java.util.List;
 
+import cz.msebera.android.httpclient.Header;
+
 /**
  * Fills activity.messages from one page of results. refreshMode 1 replaces the list, and any other
  * value appends to it.
@@ -22,7 +24,7 @@ class MyMessageCallback extends ResponseCallback<MessageCenterBean> {
     }
 
     @Override
-    public void a(int statusCode, c.a.a.a.e_2[] headers, String responseString, Throwable throwable) {
+    public void onFailure(int statusCode, Header[] headers, String responseString, Throwable throwable) {
         activity.showToast(responseString);
     }
 
@@ -45,9 +47,9 @@ class MyMessageCallback extends ResponseCallback<MessageCenterBean> {
         if (activity.refreshLayout != null) {
             // The mode decides which of the layout's two completion calls runs.
             if (refreshMode == 1) {
-                activity.refreshLayout.g();
+                activity.refreshLayout.finishRefresh();
             } else {
-                activity.refreshLayout.h();
+                activity.refreshLayout.finishLoadMore();
             }
         }
     }

@@ -19,7 +19,7 @@ class MyOrderSpinnerListener implements AdapterView.OnItemSelectedListener {
         } else if (position == 1) {
             MyOrderActivity.orderType = 1;
         }
-        org.greenrobot.eventbus.c_2.a().d(new MessageEvent("refresh"));
+        org.greenrobot.eventbus.EventBus.getDefault().post(new MessageEvent("refresh"));
     }
 
     @Override

@@ -23,6 +23,6 @@ class MyOrderTabCheckListener implements RadioGroup.OnCheckedChangeListener {
         } else if (i == R.id.rb_four) {
             activity.viewpager.setCurrentItem(2);
         }
-        org.greenrobot.eventbus.c_2.a().d(new MessageEvent("refresh2"));
+        org.greenrobot.eventbus.EventBus.getDefault().post(new MessageEvent("refresh2"));
     }
 }

@@ -31,6 +31,6 @@ class MyOrderTypeCheckListener implements RadioGroup.OnCheckedChangeListener {
             }
             MyOrderActivity.orderScope = 3;
         }
-        org.greenrobot.eventbus.c_2.a().d(new MessageEvent("refresh2"));
+        org.greenrobot.eventbus.EventBus.getDefault().post(new MessageEvent("refresh2"));
     }
 }

@@ -5,6 +5,8 @@ import com.zalnovio.hpy.bean.Response;
 import com.zalnovio.hpy.network.ResponseCallback;
 import com.google.gson.reflect.TypeToken;
 
+import cz.msebera.android.httpclient.Header;
+
 class MyShareBannerCallback extends ResponseCallback<BannerBean> {
     final MyShareUrlActivity activity;
 
@@ -14,7 +16,7 @@ class MyShareBannerCallback extends ResponseCallback<BannerBean> {
     }
 
     @Override
-    public void a(int statusCode, c.a.a.a.e_2[] headers, String responseString, Throwable throwable) {
+    public void onFailure(int statusCode, Header[] headers, String responseString, Throwable throwable) {
         // Shows the throwable's message rather than the response body.
         activity.showToast(throwable.getMessage());
     }

@@ -15,6 +15,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
+import com.loopj.android.http.RequestParams;
 import com.zalnovio.hpy.R;
 import com.zalnovio.hpy.adapter.InviteAdapter;
 import com.zalnovio.hpy.base.BaseActivity;
@@ -139,7 +140,7 @@ public class MyShareUrlActivity extends BaseActivity implements IUiListener {
      * Requests banners from category 4 once, when the content view is set up.
      */
     private void loadBanners() {
-        final com.c.a.a.t params = new com.c.a.a.t();
+        final RequestParams params = new RequestParams();
         params.put("cat_id", 4);
 
         ApiClient.postWithToken("http://www.app.example/app.php?c=Banner&a=getBannerList", params, new MyShareBannerCallback(this, new MyShareBannerTypeToken(this)));

@@ -1,12 +1,16 @@
 package com.zalnovio.hpy.my;
 
+import com.loopj.android.http.TextHttpResponseHandler;
+
 import org.json.JSONException;
 import org.json.JSONObject;
+
+import cz.msebera.android.httpclient.Header;
 
 /**
  * Loads the withdrawable balance into edt_money and activity.amount.
  */
-class PutForwardInfoCallback extends com.c.a.a.y {
+class PutForwardInfoCallback extends TextHttpResponseHandler {
     final PutForwardActivity activity;
 
     PutForwardInfoCallback(PutForwardActivity activity) {
@@ -14,19 +18,19 @@ class PutForwardInfoCallback extends com.c.a.a.y {
     }
 
     @Override
-    public void b() {
-        super.b();
+    public void onStart() {
+        super.onStart();
         activity.showLoadingDialog();
     }
 
     @Override
-    public void a() {
-        super.a();
+    public void onFinish() {
+        super.onFinish();
         activity.closeLoadingDialog();
     }
 
     @Override
-    public void a(int statusCode, c.a.a.a.e_2[] headers, String responseString) {
+    public void onSuccess(int statusCode, Header[] headers, String responseString) {
         try {
             JSONObject jsonObject = new JSONObject(responseString);
             // getInt throws when "code" is missing; that lands in the catch block, which shows
@@ -50,5 +54,5 @@ class PutForwardInfoCallback extends com.c.a.a.y {
     }
 
     @Override
-    public void a(int statusCode, c.a.a.a.e_2[] headers, String responseString, Throwable throwable) {}
+    public void onFailure(int statusCode, Header[] headers, String responseString, Throwable throwable) {}
 }

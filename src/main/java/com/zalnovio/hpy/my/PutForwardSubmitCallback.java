@@ -1,33 +1,37 @@
 package com.zalnovio.hpy.my;
 
+import com.loopj.android.http.TextHttpResponseHandler;
+
 import org.json.JSONException;
 import org.json.JSONObject;
+
+import cz.msebera.android.httpclient.Header;
 
 /**
  * Handles the withdrawal response. Success shows the server message and closes the screen.
  */
-class PutForwardSubmitCallback extends com.c.a.a.y {
+class PutForwardSubmitCallback extends TextHttpResponseHandler {
     final PutForwardActivity activity;
 
     PutForwardSubmitCallback(PutForwardActivity activity) {this.activity = activity;}
 
     @Override
-    public void a(int statusCode, c.a.a.a.e_2[] headers, String responseString, Throwable throwable) {}
+    public void onFailure(int statusCode, Header[] headers, String responseString, Throwable throwable) {}
 
     @Override
-    public void b() {
-        super.b();
+    public void onStart() {
+        super.onStart();
         activity.showLoadingDialog();
     }
 
     @Override
-    public void a() {
-        super.a();
+    public void onFinish() {
+        super.onFinish();
         activity.closeLoadingDialog();
     }
 
     @Override
-    public void a(int statusCode, c.a.a.a.e_2[] headers, String responseString) {
+    public void onSuccess(int statusCode, Header[] headers, String responseString) {
         try {
             JSONObject jsonObject = new JSONObject(responseString);
             int code = jsonObject.optInt("code");

@@ -15,6 +15,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
+import com.loopj.android.http.RequestParams;
 import com.zalnovio.hpy.CaiNiaoApplication;
 import com.zalnovio.hpy.R;
 import com.zalnovio.hpy.activity.AddressActivity;
@@ -103,7 +104,7 @@ public class RechargeActivity extends BaseActivity {
     }
 
     private void loadBanners() {
-        com.c.a.a.t params = new com.c.a.a.t();
+        RequestParams params = new RequestParams();
         params.put("cat_id", 5);
         ApiClient.postWithToken("https://www.shop-api.example/app.php?c=Banner&a=getBannerList", params, new BannerListCallback(this, new BannerCallbackHelper(this)));
     }
@@ -206,7 +207,7 @@ public class RechargeActivity extends BaseActivity {
      */
     final void upgradeGroup() {
         // Upgrades memberId to the selected group and sends no address or payment fields.
-        com.c.a.a.t params = new com.c.a.a.t();
+        RequestParams params = new RequestParams();
         // Time is in seconds, e.g. 1700000000123 ms becomes "1700000000". It is computed once so
         // params and the signed map carry the same value.
         String timestamp = String.valueOf(System.currentTimeMillis() / 1000);
@@ -238,7 +239,7 @@ public class RechargeActivity extends BaseActivity {
      * Self purchase: sends the chosen address and payment method along with the new group.
      */
     private void submitUpgradeWithPay() {
-        com.c.a.a.t params = new com.c.a.a.t();
+        RequestParams params = new RequestParams();
         String timestamp = String.valueOf(System.currentTimeMillis() / 1000);
         String type = "hsb.UserGroup.upgrade";
         params.put("data_type", PddClient.data_type);

@@ -18,7 +18,7 @@ class RechargeBannerLoader extends ImageLoader {
         // The context must be an Activity for this cast. Glide throws when loading into a
         // destroyed Activity, so those images are skipped.
         if (context != null && !((Activity)context).isDestroyed()) {
-            com.bumptech.glide.i.b(context).a(path).j().a(false).c().b(R.drawable.no_banner).a(new com.bumptech.glide.load.g[] { new RoundCornerTransform(context, 8.0f) }).a(imageView);
+            com.bumptech.glide.Glide.with(context).load(path).asBitmap().skipMemoryCache(false).centerCrop().error(R.drawable.no_banner).transform(new com.bumptech.glide.load.Transformation[] { new RoundCornerTransform(context, 8.0f) }).into(imageView);
         }
     }
 }

@@ -1,0 +1,43 @@
+package com.zalnovio.hpy.bean;
+
+import java.io.Serializable;
+import java.util.List;
+
+/**
+ * The order list. Each order is passed whole in a Bundle, so it and its lines are Serializable.
+ */
+public class OrderDetailBean implements Serializable {
+
+    public List<OrderDetail> list;
+
+    public class OrderDetail implements Serializable {
+        public String id;
+        //    订单号
+        public String order_num;
+        //    快递单号
+        public String express_number;
+        //    物流公司
+        public String logistics;
+        /**
+         * Points used, as integer text. It may be null, which counts as 0.
+         */
+        public String deduction_point;
+        /**
+         * The order's lines. The screens read the first one for the totals.
+         */
+        public List<OrderDetail2> detail;
+    }
+
+    /**
+     * One line of an order. The goods fields come from BuyCarBean, so BuyGoodsAdapter can show it.
+     */
+    public class OrderDetail2 extends BuyCarBean {
+        public String goods_id;
+        /**
+         * Line total as numeric text, e.g. "99.00".
+         */
+        public String allprice;
+        //    累计获得的积分
+        public String all_give_point;
+    }
+}

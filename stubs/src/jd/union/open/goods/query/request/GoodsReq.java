@@ -1,0 +1,44 @@
+// Stand-in for the JD union open-API SDK (jd.union.open.goods.query, not served): the goods query conditions.
+package jd.union.open.goods.query.request;
+
+import java.io.Serializable;
+
+public class GoodsReq implements Serializable {
+
+    private Long[] skuIds;
+    private String keyword;
+    private Integer pageIndex;
+    private Integer pageSize;
+
+    public Long[] getSkuIds() {
+        return skuIds;
+    }
+
+    public void setSkuIds(Long[] skuIds) {
+        this.skuIds = skuIds;
+    }
+
+    public String getKeyword() {
+        return keyword;
+    }
+
+    public void setKeyword(String keyword) {
+        this.keyword = keyword;
+    }
+
+    public Integer getPageIndex() {
+        return pageIndex;
+    }
+
+    public void setPageIndex(Integer pageIndex) {
+        this.pageIndex = pageIndex;
+    }
+
+    public Integer getPageSize() {
+        return pageSize;
+    }
+
+    public void setPageSize(Integer pageSize) {
+        this.pageSize = pageSize;
+    }
+}

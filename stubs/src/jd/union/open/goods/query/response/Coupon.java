@@ -1,0 +1,23 @@
+// Stand-in for the JD union open-API SDK (jd.union.open.goods.query, not served): one coupon.
+package jd.union.open.goods.query.response;
+
+import java.io.Serializable;
+
+public class Coupon implements Serializable {
+
+    private String link;
+    private Double discount;
+    private Double quota;
+
+    public String getLink() {
+        return link;
+    }
+
+    public Double getDiscount() {
+        return discount;
+    }
+
+    public Double getQuota() {
+        return quota;
+    }
+}
