@@ -25,7 +25,7 @@ class BannerClickListener implements com.uuch.adlibrary.AdManager.OnImageClickLi
     public void onImageClick(View view, AdInfo info) {
         Intent intent;
         if ("2".equals(this.adInfo.getTitle())) {
-            intent = this.handler.activity.getPackageManager().getLaunchIntentForPackage("");
+            intent = this.handler.activity.getPackageManager().getLaunchIntentForPackage("com.taobao.taobao");
             if (intent != null) {
                 ClipboardManager clipboard = (ClipboardManager) this.handler.activity.getSystemService("clipboard");
                 ClipData clipData = ClipData.newPlainText("Label", this.adInfo.getUrl());
@@ -35,12 +35,12 @@ class BannerClickListener implements com.uuch.adlibrary.AdManager.OnImageClickLi
                 this.handler.activity.adManager = null;
                 return;
             }
-            ToastHelper.showToast(this.handler.activity, "");
+            ToastHelper.showToast(this.handler.activity, "未安装淘宝客户端");
         } else {
             if ("6".equals(this.adInfo.getTitle())) {
                 intent = new Intent(this.handler.activity, WebViewActivity2.class);
                 intent.putExtra("title", "");
-                intent.putExtra("url", "");
+                intent.putExtra("url", this.adInfo.getUrl());
                 this.handler.activity.startActivity(intent);
                 this.handler.activity.adManager.dismissAdDialog();
                 this.handler.activity.adManager = null;

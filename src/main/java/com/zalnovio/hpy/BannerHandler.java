@@ -25,7 +25,7 @@ class BannerHandler extends TextHttpResponseHandler {
             json = new JSONObject(response);
             if (json.getInt("code") == 0) {
                 this.activity.adList.clear();
-                if ("".equals(json.getJSONObject("data").getJSONObject("bannerMsg").getString("is_show"))) {
+                if ("Y".equals(json.getJSONObject("data").getJSONObject("bannerMsg").getString("is_show"))) {
                     AdInfo info = new AdInfo();
                     info.setActivityImg("" + json.getJSONObject("data").getJSONObject("bannerMsg").getString("img"));
                     info.setUrl(json.getJSONObject("data").getJSONObject("bannerMsg").getString("type_value"));

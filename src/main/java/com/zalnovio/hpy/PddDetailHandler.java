@@ -31,13 +31,13 @@ class PddDetailHandler extends TextHttpResponseHandler {
     @Override
     public void onFinish() {
         super.onFinish();
-        this.activity.showLoadingDialog();
+        this.activity.closeLoadingDialog();
     }
 
     @Override
     public void onStart() {
         super.onStart();
-        this.activity.closeLoadingDialog();
+        this.activity.showLoadingDialog();
     }
 
     @Override

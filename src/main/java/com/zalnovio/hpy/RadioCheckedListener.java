@@ -36,7 +36,7 @@ class RadioCheckedListener implements CaiNiaoRadioGroup.OnCheckedChangeListener 
             drawable = activity.getResources().getDrawable(R.mipmap.icon_collection_light);
             drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
             activity.rb_hy.setCompoundDrawables((Drawable) null, drawable, (Drawable) null, (Drawable) null);
-            activity.setStatusBarColor(Color.parseColor(ConfigPrefs.getString(activity, "color", "")));
+            activity.setStatusBarColor(Color.parseColor(ConfigPrefs.getString(activity, "color", "#ff4a4a")));
 
         } else if (checkedId != R.id.rb_2 && checkedId != R.id.ly_2) {
 

@@ -21,8 +21,7 @@ class BindErrorHandler extends AsyncHttpResponseHandler {
     @Override
     public void onStart() {
         super.onStart();
-        // hideLoading here is paired with showLoading in onFinish().
-        activity.hideLoading();
+        activity.showLoading();
     }
 
     @Override
@@ -59,6 +58,6 @@ class BindErrorHandler extends AsyncHttpResponseHandler {
     @Override
     public void onFinish() {
         super.onFinish();
-        activity.showLoading();
+        activity.hideLoading();
     }
 }

@@ -21,7 +21,7 @@ class BindSuccessHandler extends AsyncHttpResponseHandler {
     @Override
     public void onStart() {
         super.onStart();
-        activity.hideLoading();
+        activity.showLoading();
     }
 
     @Override
@@ -64,6 +64,6 @@ class BindSuccessHandler extends AsyncHttpResponseHandler {
     public void onFinish() {
         super.onFinish();
 
-        activity.showLoading();
+        activity.hideLoading();
     }
 }

@@ -15,7 +15,7 @@ class CancelOrderClickListener implements View.OnClickListener {
             // the dialog.
             activity.alertDialog.setTitle("取消订单").setMessage("确定取消该条订单吗") .setNegativeButton("立即取消", new CancelOrderConfirmListener(this))
                     .setPositiveButton("再想想", new CancelOrderDismissListener(this))
-                    .setCancelable(true)
+                    .setCanceledOnTouchOutside(true)
                     .show();
         }
     }

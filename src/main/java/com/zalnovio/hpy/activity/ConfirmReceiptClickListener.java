@@ -14,7 +14,7 @@ class ConfirmReceiptClickListener implements View.OnClickListener {
             // Here the positive button confirms receipt, the opposite of the cancel-order dialog's
             // layout.
             activity.alertDialog.setTitle("确认收货") .setMessage("确认已收到商品吗?").setNegativeButton("取消", new ConfirmReceiptCancelListener(this)).setPositiveButton("确认收货", new ConfirmReceiptOkListener(this))
-                    .setCancelable(true)
+                    .setCanceledOnTouchOutside(true)
                     .show();
         }
     }

@@ -42,8 +42,8 @@ public class GroupOrderActivity_ViewBinding implements Unbinder {
     });
     target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
     target.rgType = Utils.findRequiredViewAsType(source, R.id.rg_type, "field 'rgType'", RadioGroup.class);
-    target.listOne = Utils.findRequiredViewAsType(source, R.id.list_one, "field 'listOne'", RecyclerView.class);
-    target.listTwo = Utils.findRequiredViewAsType(source, R.id.list_two, "field 'listTwo'", RecyclerView.class);
+    target.recyclerOne = Utils.findRequiredViewAsType(source, R.id.list_one, "field 'recyclerOne'", RecyclerView.class);
+    target.recyclerTwo = Utils.findRequiredViewAsType(source, R.id.list_two, "field 'recyclerTwo'", RecyclerView.class);
     target.smart1 = Utils.findRequiredViewAsType(source, R.id.smart1, "field 'smart1'", SmartRefreshLayout.class);
     target.smart2 = Utils.findRequiredViewAsType(source, R.id.smart2, "field 'smart2'", SmartRefreshLayout.class);
   }
@@ -59,8 +59,8 @@ public class GroupOrderActivity_ViewBinding implements Unbinder {
     target.tvLeft = null;
     target.tvTitle = null;
     target.rgType = null;
-    target.listOne = null;
-    target.listTwo = null;
+    target.recyclerOne = null;
+    target.recyclerTwo = null;
     target.smart1 = null;
     target.smart2 = null;
 

@@ -25,13 +25,13 @@ class MyMarketTeamHandler extends ResponseCallback<TeamListBean> {
   public void onStart() {
     super.onStart();
     // Paired with the override below: one shows the loading indicator and the other hides it.
-    this.activity.dismissLoading();
+    this.activity.showLoading();
   }
 
   @Override
   public void onFinish() {
     super.onFinish();
-    this.activity.showLoading();
+    this.activity.dismissLoading();
   }
 
   @Override

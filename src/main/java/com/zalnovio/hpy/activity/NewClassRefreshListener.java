@@ -11,7 +11,7 @@ class NewClassRefreshListener implements com.scwang.smartrefresh.layout.listener
 
   @Override
   public void onLoadMore(@NonNull com.scwang.smartrefresh.layout.api.RefreshLayout layout) {
-    // Load-more advances page before loading. The refresh path leaves page unchanged.
+    // Load-more advances page before loading. The refresh path goes back to page 1.
     this.activity.page += 1;
     this.activity.loadData();
     layout.finishLoadMore();
@@ -19,6 +19,7 @@ class NewClassRefreshListener implements com.scwang.smartrefresh.layout.listener
 
   @Override
   public void onRefresh(@NonNull com.scwang.smartrefresh.layout.api.RefreshLayout layout) {
+    this.activity.page = 1;
     this.activity.loadData();
     layout.finishRefresh();
   }

@@ -117,6 +117,8 @@ public class ScoreRecordActivity extends BaseActivity {
                         recordAdapter.notifyDataSetChanged();
                     }
                 }
+                refresh_layout.finishRefresh();
+                refresh_layout.finishLoadMore();
             }
         }));
     }

@@ -100,7 +100,7 @@ public class SearchActivity extends BaseActivity {
         tv_senior.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-              openActivity(SearchGoodsActivity.class);
+              openActivity(HighSearchActivity.class);
             }
         });
         tvTitle.setOnEditorActionListener(new TextView.OnEditorActionListener() {
@@ -200,17 +200,6 @@ public class SearchActivity extends BaseActivity {
             }
         };
         fy_hot.setAdapter(adapter);
-        fy_hot.setOnTagClickListener(new TagFlowLayout.OnTagClickListener() {
-            @Override
-            public boolean onTagClick(View view, int position, FlowLayout parent) {
-                Bundle bundle = new Bundle();
-                HotSearchBean.HotSearchChildBean o = list.get(position);
-                bundle.putString("content", o.getTitle());
-                bundle.putInt("type", 0);
-                openActivity(SearchResultActivity.class, bundle);
-
-                return false;
-            }
-        });
+        fy_hot.setOnTagClickListener(new HotSearchItemClickListener(this, list));
     }
 }

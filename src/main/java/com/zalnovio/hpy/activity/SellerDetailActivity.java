@@ -182,6 +182,7 @@ public class SellerDetailActivity extends BaseActivity {
                 Bundle extras=new Bundle();
                 extras.putString("merchant_name",merchant.merchant_msg.merchant_name);
                 extras.putString("avatar",merchant.merchant_detail.merchant_avatar);
+                extras.putString("merchant_id",merchant.merchant_msg.merchant_id);
                 openActivity(PayActivity.class,extras);
                 break;
             case R.id.img_call:

@@ -146,6 +146,7 @@ public class SellerDetailActivity2 extends BaseActivity {
                 Bundle bundle = new Bundle();
                 bundle.putString("merchant_name",getIntent().getExtras().getString("name"));
                 bundle.putString("avatar",getIntent().getExtras().getString("avatar"));
+                bundle.putString("merchant_id", merchantId);
                 openActivity(PayActivity.class, bundle);
                 break;
         }

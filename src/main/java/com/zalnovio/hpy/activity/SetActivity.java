@@ -64,6 +64,7 @@ public class SetActivity extends BaseActivity{
     @BindView(R.id.tv_wx) TextView tvWx;
     @BindView(R.id.txt_change_tb) TextView txtChangeTb;
     me.drakeet.materialdialog.MaterialDialog dialog;
+    me.drakeet.materialdialog.MaterialDialog ruleDialog;
     private View dialogView;
     AlibcLogin loginService;
     private String token;
@@ -95,7 +96,7 @@ public class SetActivity extends BaseActivity{
     @Override
     protected void initData() {
         tvLeft.setVisibility(View.VISIBLE);
-        tvTitle.setText("");
+        tvTitle.setText("账户设置");
         dataStore = AppPreferences.getInstance(this);
         token = ConfigPrefs.getString(this, "token", "");
         txtChangeTb.setTag("0");
@@ -113,7 +114,7 @@ public class SetActivity extends BaseActivity{
                 finish();
                 break;
             case R.id.iv_avater:
-                new ImageSelectDialog(getContext(), R.style.ActionSheetDialogStyle).setListener(new AvatarSelectListener(this)).show();
+                new ImageSelectDialog(getContext(), R.style.ActionSheetDialogStyle).setListener(new CropImageCallback(this)).show();
                 break;
             case R.id.tv_nine:
                 loadMemberInfo();
@@ -147,14 +148,14 @@ public class SetActivity extends BaseActivity{
                 if ("1".equals(txtChangeTb.getTag().toString())) {//说明已经绑定
 
                     AlertDialog.Builder singlebutton = new AlertDialog.Builder(this);
-                    singlebutton.setTitle("");
+                    singlebutton.setTitle("提示");
                     singlebutton.setMessage("您确定要解绑淘宝账号吗？解除后购买的淘宝订单将得不到返利，若淘宝账号绑定错误需要进行换绑可进行此操作。");
-                    singlebutton.setNegativeButton("", new DialogInterface.OnClickListener() {
+                    singlebutton.setNegativeButton("取消", new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialogInterface, int which) {
                         }
                     });
-                    singlebutton.setPositiveButton("", new DialogInterface.OnClickListener() {
+                    singlebutton.setPositiveButton("确定", new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialogInterface, int which) {
 
@@ -165,14 +166,14 @@ public class SetActivity extends BaseActivity{
                     singlebutton.show();
                 } else {
                     AlertDialog.Builder singlebutton = new AlertDialog.Builder(this);
-                    singlebutton.setTitle("");
+                    singlebutton.setTitle("提示");
                     singlebutton.setMessage("一个示例商城账号只可绑定一个淘宝账号，通过绑定的淘宝账号购物可得到返利，其他淘宝账号无法获得返利\n");
-                    singlebutton.setNegativeButton("", new DialogInterface.OnClickListener() {
+                    singlebutton.setNegativeButton("取消", new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialogInterface, int which) {
                         }
                     });
-                    singlebutton.setPositiveButton("", new DialogInterface.OnClickListener() {
+                    singlebutton.setPositiveButton("确定", new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialogInterface, int which) {
                             loginTaobao();
@@ -299,7 +300,7 @@ public class SetActivity extends BaseActivity{
     final void fetchProfile() {
         RequestParams params = new RequestParams();
         params.put("token", token);
-        ApiClient.postWithToken(ApiUrls.USER_MSG, params, new ProfileResponseHandler(this));
+        ApiClient.postWithToken(ApiUrls.USER_MSG, params, new UserInfoRefreshHandler(this));
     }
 
     final void openTaobaoAuth() {
@@ -383,12 +384,12 @@ public class SetActivity extends BaseActivity{
         params2.put("sign_method", signMethod);
         String sign = PddClient.getSign3(params2, APPSECRET);
         params.put("sign", sign);
-        ApiClient.postForm(ApiUrls.TAOBAO_TOP, params, new TaobaoBindResponseHandler(this));
+        ApiClient.postForm(ApiUrls.TAOBAO_TOP, params, new TaobaoBindHandler(this));
     }
 
     final void loadSettings() {
         RequestParams params = new RequestParams();
-        ApiClient.postWithToken(ApiUrls.SETTINGS, params, new SettingsResponseHandler(this));
+        ApiClient.postWithToken(ApiUrls.SETTINGS, params, new BindErrorHandler(this));
     }
 
 
@@ -413,7 +414,7 @@ public class SetActivity extends BaseActivity{
         RequestParams params = new RequestParams();
         params.put("", alibcKey);
 
-        ApiClient.postWithToken(ApiUrls.TAOBAO_RELATION_BIND, params, new BindSuccessResponseHandler(this));
+        ApiClient.postWithToken(ApiUrls.TAOBAO_RELATION_BIND, params, new BindSuccessHandler(this));
     }
 
     /**
@@ -476,22 +477,39 @@ public class SetActivity extends BaseActivity{
     }
 
     /**
+     * 淘宝绑定
+     * @param id 淘宝uid
+     */
+    final void bindTaobao(String id) {
+        OkHttpClient client = new OkHttpClient();
+        FormBody requestBody = new FormBody.Builder()
+                .add("token", token)
+                .add("tb_uid", id)
+                .build();
+        Request request = new Request.Builder()
+                .url(ApiUrls.TAOBAO_BIND)
+                .post(requestBody)
+                .build();
+        client.newCall(request).enqueue(new BindTaobaoCallback(this));
+    }
+
+    /**
      * 淘宝登录
      */
 
     final void loginTaobao() {
-        loginService.showLogin(this, new TaobaoLoginCallback(this));
+        loginService.showLogin(this, new TaobaoLoginCallback2(this));
     }
 
     public void showRuleDialog() {
-        if (null == materialDialog)
-            materialDialog = new me.drakeet.materialdialog.MaterialDialog(getContext());
-        materialDialog.setTitle("")
-                .setMessage(Html.fromHtml("" + CacheUtils.getCacheSize(getContext()) + ""))
-                .setPositiveButton("", new ClearCacheClickListener(this))
-                .setNegativeButton("", new CacheDialogCancelListener(this))
+        if (null == ruleDialog)
+            ruleDialog = new me.drakeet.materialdialog.MaterialDialog(getContext());
+        ruleDialog.setTitle("清除缓存")
+                .setMessage(Html.fromHtml("当前缓存：" + CacheUtils.getCacheSize(getContext()) + "，确定清除吗？"))
+                .setPositiveButton("清除", new ClearCacheClickListener(this))
+                .setNegativeButton("取消", new DialogShowClickListener(this))
                 .setCanceledOnTouchOutside(true)
-                .setOnDismissListener(new CacheDialogDismissListener(this))
+                .setOnDismissListener(new DialogDismissListener(this))
                 .show();
 
     }
@@ -499,7 +517,7 @@ public class SetActivity extends BaseActivity{
 
     private void loadMemberInfo() {
         RequestParams params = new RequestParams();
-        ApiClient.postWithToken(ApiUrls.VERSION, params, new VersionCheckResponseHandler(this, new VersionInfoType(this)));
+        ApiClient.postWithToken(ApiUrls.VERSION, params, new VersionCheckHandler(this, new VersionTypeToken(this)));
     }
 
     @Override

@@ -55,7 +55,7 @@ public class SetPayPsdActivity extends BaseActivity {
     dataStore = AppPreferences.getInstance(this);
     token = dataStore.getValue("token");
     tv_left.setVisibility(View.VISIBLE);
-    tv_title.setText("");
+    tv_title.setText("设置支付密码");
   }
 
   @OnClick({R.id.tv_setpsd, R.id.tv_left,   R.id.get_old_sms})
@@ -84,19 +84,19 @@ public class SetPayPsdActivity extends BaseActivity {
 
   private void submitPayPassword() {
     if (TextUtils.isEmpty(et_oldpsd.getText().toString())) {
-      showToast("");
+      showToast("请输入短信验证码");
       return;
     }
     if (TextUtils.isEmpty(et_newpsd_sure.getText().toString())) {
-      showToast("");
+      showToast("请输入新的支付密码");
       return;
     }
     if (et_newpsd_sure.getText().toString().trim().length() < 6) {
-      showToast("");
+      showToast("支付密码不能少于6位");
       return;
     }
     if (TextUtils.isEmpty(et_newpsd_sure2.getText().toString())) {
-      showToast("");
+      showToast("请再次输入支付密码");
       return;
     }
     String timeNow = String.valueOf(System.currentTimeMillis() / 1000L);
@@ -107,8 +107,8 @@ public class SetPayPsdActivity extends BaseActivity {
     params.put("token", ConfigPrefs.getString(SetPayPsdActivity.this,"token",""));
     params.put("type", "hsb.userDraw.setDrawPwd");
     params.put("code", et_oldpsd.getText().toString().trim());
-    params.put("",  et_newpsd_sure.getText().toString().trim());
-    params.put("", et_newpsd_sure2.getText().toString().trim());
+    params.put("draw_pwd",  et_newpsd_sure.getText().toString().trim());
+    params.put("repeat_draw_pwd", et_newpsd_sure2.getText().toString().trim());
     Map<String, String> params2 = new HashMap<String, String>();
     params2.put("data_type", PddClient.data_type);
     params2.put("version", PddClient.version);
@@ -116,8 +116,8 @@ public class SetPayPsdActivity extends BaseActivity {
     params2.put("token", ConfigPrefs.getString(SetPayPsdActivity.this,"token",""));
     params2.put("type", "hsb.userDraw.setDrawPwd");
     params2.put("code", et_oldpsd.getText().toString().trim());
-    params2.put("",  et_newpsd_sure.getText().toString().trim());
-    params2.put("", et_newpsd_sure2.getText().toString().trim());
+    params2.put("draw_pwd",  et_newpsd_sure.getText().toString().trim());
+    params2.put("repeat_draw_pwd", et_newpsd_sure2.getText().toString().trim());
     String sign = PddClient.getSign1(params2);
     params.put("sign", sign);
     ApiClient.postWithToken(ApiUrls.SET_DRAW_PWD, params, new PayPasswordResponseHandler(this));

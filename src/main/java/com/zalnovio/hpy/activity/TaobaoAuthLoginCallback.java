@@ -25,7 +25,7 @@ class TaobaoAuthLoginCallback implements AlibcLoginCallback {
     if (length > 6) {
       // Reorder the last six characters of the Taobao user id
       String[] split = userid.substring(length - 6, length).split("");
-      String tbId = split[1] + split[2] + split[5] + split[6] + split[3] + split[4];
+      String tbId = split[0] + split[1] + split[4] + split[5] + split[2] + split[3];
       parent.parent.parent.activity.bindTaobao(tbId);
     }
   }

@@ -21,14 +21,13 @@ class TaobaoBindHandler extends TextHttpResponseHandler {
     @Override
     public void onStart() {
         super.onStart();
-        // hideLoading here is paired with showLoading in onFinish().
-        activity.hideLoading();
+        activity.showLoading();
     }
 
     @Override
     public void onFinish() {
         super.onFinish();
-        activity.showLoading();
+        activity.hideLoading();
     }
 
     @Override

@@ -5,7 +5,7 @@ import com.alibaba.baichuan.android.trade.callback.AlibcLoginCallback;
 
 /**
  * After a Taobao login, builds a reordered string from the last six characters of the user id and
- * passes it to unbindTaobao.
+ * passes it to bindTaobao.
  */
 class TaobaoLoginCallback2 implements AlibcLoginCallback {
     final SetActivity activity;
@@ -22,8 +22,8 @@ class TaobaoLoginCallback2 implements AlibcLoginCallback {
         if (length > 6) {
             String substring = userId.substring(length - 6, length);
             String[] order = substring.split("");
-            String pid = order[1] + order[2] + order[5] + order[6] + order[3] + order[4];
-            activity.unbindTaobao(pid);
+            String pid = order[0] + order[1] + order[4] + order[5] + order[2] + order[3];
+            activity.bindTaobao(pid);
         }
     }
 

@@ -32,14 +32,13 @@ class VersionCheckHandler extends ResponseCallback<VersionInformationBean> {
     @Override
     public void onStart() {
         super.onStart();
-        // hideLoading here is paired with showLoading in onFinish().
-        activity.hideLoading();
+        activity.showLoading();
     }
 
     @Override
     public void onFinish() {
         super.onFinish();
-        activity.showLoading();
+        activity.hideLoading();
     }
 
     @Override

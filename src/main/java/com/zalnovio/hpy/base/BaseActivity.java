@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Build;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
 import android.text.Spanned;
@@ -82,6 +83,20 @@ public abstract class BaseActivity extends AppCompatActivity {
         return this;
     }
 
+    public Activity getActivity() {
+        return this;
+    }
+
+    public Activity getHostActivity() {
+        return this;
+    }
+
+    public void setStatusBarColor(int color) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
+            getWindow().setStatusBarColor(color);
+        }
+    }
+
     public void showToast(CharSequence text) {
         Toast.makeText(this, text, Toast.LENGTH_SHORT).show();
     }
@@ -105,11 +120,31 @@ public abstract class BaseActivity extends AppCompatActivity {
         }
     }
 
+    public void showLoadingDialog() {
+        showLoading();
+    }
+
+    public void closeLoadingDialog() {
+        hideLoading();
+    }
+
+    public void dismissLoadingDialog() {
+        hideLoading();
+    }
+
+    public void dismissLoading() {
+        hideLoading();
+    }
+
+    public void showDialog(String title, String message, ActionCallback callback, String confirmText) {
+        showTipDialog(title, message, callback, confirmText);
+    }
+
     /**
      * A dialog with a confirm button, whose press calls callback.onConfirm(), and a cancel button.
      * A null confirmText shows "确定".
      */
-    public void showDialog(String title, String message, ActionCallback callback, String confirmText) {
+    public void showTipDialog(String title, CharSequence message, ActionCallback callback, String confirmText) {
         materialDialog = new MaterialDialog(this);
         materialDialog.setTitle(title)
                 .setMessage(message)

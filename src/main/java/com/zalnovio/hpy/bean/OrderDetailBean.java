@@ -18,6 +18,8 @@ public class OrderDetailBean implements Serializable {
         public String express_number;
         //    物流公司
         public String logistics;
+        //    订单状态: 0待付款 1待发货 2待收货 3已收货 4已取消 5申请退款
+        public String status;
         /**
          * Points used, as integer text. It may be null, which counts as 0.
          */

@@ -18,6 +18,8 @@ public class SuCaiBean {
         private String title;
         //    分享文案
         private String mob_text;
+        private List<String> images;
+        private String share_num;
 
         public String getId() {
             return id;
@@ -29,6 +31,14 @@ public class SuCaiBean {
 
         public String getMob_text() {
             return mob_text;
+        }
+
+        public List<String> getImages() {
+            return images;
+        }
+
+        public String getShare_num() {
+            return share_num;
         }
     }
 }

@@ -24,5 +24,9 @@ public class TeamListBean {
     }
 
     public class TeamListChildBean {
+        public String nickname;
+        public String avatar;
+        public String phone;
+        public String group_name;
     }
 }

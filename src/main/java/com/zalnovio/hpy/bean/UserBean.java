@@ -26,6 +26,10 @@ public class UserBean {
         return avatar;
     }
 
+    public void setAvatar(String avatar) {
+        this.avatar = avatar;
+    }
+
     public String getReal_name() {
         return real_name;
     }

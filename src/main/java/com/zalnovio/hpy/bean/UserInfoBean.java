@@ -16,6 +16,7 @@ public class UserInfoBean {
          */
         public String avatar;
         public String nickname;
+        public String truename;
         public String weixin;
         /**
          * 1 男 2 女 3 保密
@@ -25,6 +26,10 @@ public class UserInfoBean {
         public String province;
         public String city;
         public String county;
+        /**
+         * Street address after the county.
+         */
+        public String address;
     }
 
     public class UserMsg {

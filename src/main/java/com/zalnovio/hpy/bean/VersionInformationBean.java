@@ -7,6 +7,10 @@ public class VersionInformationBean {
 
     private String version;
     private String content;
+    /**
+     * Download address of the new version's APK.
+     */
+    private String url;
 
     public String getVersion() {
         return version;
@@ -14,5 +18,9 @@ public class VersionInformationBean {
 
     public String getContent() {
         return content;
+    }
+
+    public String getUrl() {
+        return url;
     }
 }

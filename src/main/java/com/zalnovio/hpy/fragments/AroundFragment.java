@@ -82,7 +82,7 @@ public class AroundFragment extends BaseLazyFragment implements com.scwang.smart
 
         refreshLayout.setOnRefreshLoadMoreListener(this);
         refreshLayout.autoRefresh();
-        gridView.setOnItemClickListener(new AroundGridClickListener(this));
+        gridView.setOnItemClickListener(new AroundItemClickListener2(this));
     }
 
     @Override

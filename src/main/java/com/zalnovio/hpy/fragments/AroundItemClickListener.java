@@ -18,7 +18,7 @@ class AroundItemClickListener implements BaseQuickAdapter.OnItemClickListener {
     @Override
     public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
         Bundle bundle = new Bundle();
-        bundle.putSerializable("bean", (Serializable) fragment.sellerList.get(position));
+        bundle.putSerializable("bean", (Serializable) fragment.merchants.get(position));
         fragment.openActivity(SellerDetailActivity.class, bundle);
     }
 }

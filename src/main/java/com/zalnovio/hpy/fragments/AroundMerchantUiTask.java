@@ -24,6 +24,7 @@ class AroundMerchantUiTask implements Runnable {
             owner.fragment.page--;
             owner.fragment.showToast("已加载全部数据了");
         }
+        owner.fragment.refreshLayout.finishRefresh();
         owner.fragment.refreshLayout.finishLoadMore();
         owner.fragment.shopAdapter.notifyDataSetChanged();
     }

@@ -21,13 +21,13 @@ class BannerCallback extends ResponseCallback<BannerBean> {
     @Override
     public void onSuccess(int i, Response<BannerBean> response) {
         if (response.isSuccess()) {
-            this.fragment.banners.clear();
-            this.fragment.banners.addAll(response.getData().getList());
+            this.fragment.bannerList.clear();
+            this.fragment.bannerList.addAll(response.getData().getList());
             List arrayList = new ArrayList();
-            for (int i2 = 0; i2 < this.fragment.banners.size(); i2++) {
+            for (int i2 = 0; i2 < this.fragment.bannerList.size(); i2++) {
                 // Each img is appended to the fixed host. The order of banners is kept, so banner
                 // position i matches banners.get(i).
-                arrayList.add("http://www.mall.example" + ((BannerBean) this.fragment.banners.get(i2)).getImg());
+                arrayList.add("http://www.mall.example" + ((BannerBean) this.fragment.bannerList.get(i2)).getImg());
             }
             this.fragment.banner.update(arrayList);
             // update comes before start so that the new images are the ones shown.

@@ -32,11 +32,11 @@ class BannerClickListener implements OnBannerListener {
             }
             ToastHelper.showToast(fragment.context, "");
         } else if ("3".equals(fragment.bannerList.get(position).getType())) {
-            Uri uri = Uri.parse(fragment.bannerList.get(position).getType());
+            Uri uri = Uri.parse(fragment.bannerList.get(position).getType_value());
             Intent intent = new Intent(Intent.ACTION_VIEW, uri);
             fragment.startActivity(intent);
         } else if ("4".equals(fragment.bannerList.get(position).getType())) {
-            Uri uri = Uri.parse(fragment.bannerList.get(position).getType());
+            Uri uri = Uri.parse(fragment.bannerList.get(position).getType_value());
             Intent intent = new Intent(Intent.ACTION_VIEW, uri);
             fragment.startActivity(intent);
             return;

@@ -21,8 +21,8 @@ class BannerPageChangeListener implements ViewPager.OnPageChangeListener {
     @Override
     public void onPageSelected(int position) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            if (!fragment.keepStatusBarColor) {
-                fragment.setStatusBarColor(Color.parseColor(fragment.bannerList.get(position).getColor()));
+            if (!fragment.hidden) {
+                fragment.applyStatusBar(Color.parseColor(fragment.bannerList.get(position).getColor()));
             }
             ConfigPrefs.saveString(fragment.context, "color", fragment.bannerList.get(position).getColor());
             fragment.refreshLayout.setPrimaryColors(Color.parseColor(fragment.bannerList.get(position).getColor()), Color.WHITE);

@@ -31,6 +31,7 @@ class BaoYouRefreshListener implements com.scwang.smartrefresh.layout.listener.O
     public void onRefresh(@NonNull com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
         // A full refresh resets sortType to "1" and re-arms hasMore; page is not reset here.
         fragment.sortType = "1";
+        fragment.refreshType = 1;
         fragment.hasMore = true;
         fragment.loadGoods();
 

@@ -30,7 +30,7 @@ class BkCallback extends ResponseCallback<BkBean> {
                 fragment.bkRefreshLayout.finishRefresh();
             }else {
                 if (bkBeanResponse.getData().list.size() <= 0){
-                    fragment.showToast("");
+                    fragment.showToast("没有更多数据了");
                     fragment.bkPage--;
                 }
                 fragment.bkList.addAll(bkBeanResponse.getData().list);

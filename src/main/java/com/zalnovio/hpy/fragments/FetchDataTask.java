@@ -22,8 +22,8 @@ class FetchDataTask implements Runnable {
             jd.union.open.goods.query.response.UnionOpenGoodsQueryResponse result = api.execute(request);
             Log.d("dfasd", result.getMessage());
             // Page 1 replaces the list; later pages append.
-            if (fragment.pageIndex == 1) {
-                fragment.list.clear();
+            if (fragment.page == 1) {
+                fragment.goodsList.clear();
                 if (fragment.refreshLayout != null) {
                     fragment.refreshLayout.finishRefresh();
                 }
@@ -43,7 +43,7 @@ class FetchDataTask implements Runnable {
             }
             int leng = result.getData().length;
             for (int i = 0; i < leng; i++) {
-                fragment.list.add(result.getData()[i]);
+                fragment.goodsList.add(result.getData()[i]);
             }
             fragment.handler.sendEmptyMessage(0);
 

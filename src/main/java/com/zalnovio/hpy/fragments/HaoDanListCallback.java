@@ -34,7 +34,7 @@ class HaoDanListCallback extends TextHttpResponseHandler {
                     for (int i2 = 0; i2 < jSONArray.length() && i2 <= 6; i2++) {
                         this.fragment.haoDanList.add(new Gson().fromJson(jSONArray.getJSONObject(i2).toString(), HaoDanBean.class));
                     }
-                    this.fragment.haoDanAdapter.notifyDataSetChanged();
+                    this.fragment.phbAdapter.notifyDataSetChanged();
                 } else {
                     // This return skips the refresh-layout step at the end, which every other path
                     // reaches.

@@ -69,7 +69,7 @@ import java.util.Properties;
  * 首页
  */
 public class HomeFragment extends BaseLazyFragment  implements View.OnClickListener {
-    Animation rotateAnimation;
+    Animation smokeAnimation;
     @BindView(R.id.home_recyclerView)
     RecyclerView homeRecyclerView;
     TodayHighlightsAdapter highlightsAdapter;
@@ -97,7 +97,7 @@ public class HomeFragment extends BaseLazyFragment  implements View.OnClickListe
     private LinearLayoutManager layoutManager;
     Banner banner;
     ScrollBanner scrollBanner;
-    List<GoodsSmoke.Item> smokeItems = new ArrayList<>();
+    List<GoodsSmoke.Item> smokeList = new ArrayList<>();
     int smokeIndex = 0;
     String firstKeyword, secondKeyword;
     List<ShopTabsBean.ShopTabsChildBean> shopTabs = new ArrayList<>();
@@ -120,13 +120,13 @@ public class HomeFragment extends BaseLazyFragment  implements View.OnClickListe
     PHBAdapter phbAdapter;
     private RecyclerView baoyouRecyclerView;
 
-    int pageNum = 1;
+    int page = 1;
     int requestCount = 0;
     String minId = "1";
-    HaoDanAdapter jxAdapter;
+    HaoDanAdapter goodsAdapter;
 
     final void initView() {
-        rotateAnimation = AnimationUtils.loadAnimation(context, R.anim.rr);
+        smokeAnimation = AnimationUtils.loadAnimation(context, R.anim.rr);
         highlightsAdapter = new TodayHighlightsAdapter(R.layout.today_highlights_item, highlights);
         layoutManager = new LinearLayoutManager(getActivity());
         layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
@@ -159,8 +159,8 @@ public class HomeFragment extends BaseLazyFragment  implements View.OnClickListe
         phbRecyclerView = (RecyclerView) tabsview.findViewById(R.id.rey_phb);
         baoyouRecyclerView = (RecyclerView) tabsview.findViewById(R.id.rey_baoyou);
         jxListView = (MyListView) tabsview.findViewById(R.id.rey_jx);
-        jxAdapter = new HaoDanAdapter(context, R.layout.main_today_highlights_child_item, jxList);
-        jxListView.setAdapter(jxAdapter);
+        goodsAdapter = new HaoDanAdapter(context, R.layout.main_today_highlights_child_item, goodsList);
+        jxListView.setAdapter(goodsAdapter);
         jxListView.setOnItemClickListener(new HaoDanItemClickListener(this));
         com.bumptech.glide.Glide.with(context).load(Integer.valueOf(R.drawable.testgif2)).asGif().into(imgTabs);
         imgTabs.setOnClickListener(new DailyBonusClickListener(this));
@@ -177,7 +177,7 @@ public class HomeFragment extends BaseLazyFragment  implements View.OnClickListe
         manager.setOrientation(LinearLayoutManager.HORIZONTAL);
         phbRecyclerView.setLayoutManager(manager);
         //设置适配器
-        phbAdapter = new PHBAdapter(context, R.layout.item_nine, phbList);
+        phbAdapter = new PHBAdapter(context, R.layout.item_nine, haoDanList);
         phbRecyclerView.setAdapter(phbAdapter);
 
         LinearLayoutManager manager2 = new LinearLayoutManager(context);
@@ -189,6 +189,7 @@ public class HomeFragment extends BaseLazyFragment  implements View.OnClickListe
         baoyouRecyclerView.setAdapter(nineAdapter);
         highlightsAdapter.addHeaderView(tabsview);
         homeRecyclerView.setAdapter(highlightsAdapter);
+        setListeners();
         refreshLayout.autoRefresh();
         loadArticles();
         loadSmoke();
@@ -206,7 +207,7 @@ public class HomeFragment extends BaseLazyFragment  implements View.OnClickListe
         ApiClient.postWithToken("http://www.shop.example/app.php?c=Tbk&a=getHotGoodsList", params, new BkCallback2(this, new BkTypeToken(this)));
     }
 
-    public long getScrollDistance() {
+    public long getScrollYDistance() {
         int firstVisiblePosition = layoutManager.findFirstVisibleItemPosition();
         View firstVisiableChildView = layoutManager.findViewByPosition(firstVisiblePosition);
         int itemHeight = firstVisiableChildView.getHeight();
@@ -232,7 +233,7 @@ public class HomeFragment extends BaseLazyFragment  implements View.OnClickListe
         refreshLayout.setOnRefreshLoadMoreListener(new HomeRefreshListener(this));
     }
 
-    Handler handler = new SmokeHandler(this);
+    Handler smokeHandler = new SmokeHandler(this);
 
     private void loadSmoke() {
         RequestParams params = new RequestParams();
@@ -302,7 +303,7 @@ public class HomeFragment extends BaseLazyFragment  implements View.OnClickListe
                 || properties.getProperty("ro.miui.internal.storage", null) != null;
     }
 
-    boolean isViewActive = true;
+    boolean isSmokeShowing = true;
 
     @Override
     public void onResume() {
@@ -312,7 +313,7 @@ public class HomeFragment extends BaseLazyFragment  implements View.OnClickListe
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        isViewActive = false;
+        isSmokeShowing = false;
     }
 
     private Gson gson = new Gson();
@@ -374,7 +375,7 @@ public class HomeFragment extends BaseLazyFragment  implements View.OnClickListe
                 openActivity(SearchActivity.class);
                 break;
             case R.id.right_icon:
-                homeRecyclerView.post(new HomeFragmentClickListener(this));
+                homeRecyclerView.post(new ScrollToTopTask(this));
                 break;
         }
     }
@@ -400,7 +401,33 @@ public class HomeFragment extends BaseLazyFragment  implements View.OnClickListe
         super.onDestroy();
     }
 
-    boolean hasMoreData = true;
+    boolean hasMore = true;
+    int tabIndex = 0;
+    int refreshMode = 1;
+    String sort = "tk_total_sales_des";
+    String category = "";
+    List<HaoDanBean> highlightGoods = new ArrayList<>();
+
+    /** 头条 */
+    final void refreshSharedData() {
+        loadArticles();
+    }
+
+    /** 排行榜 */
+    final void refreshHeader() {
+        loadSaleList();
+    }
+
+    /** 今日精选按 minId 翻页, 猜你喜欢按 page 翻页; 刷新时从第一页开始 */
+    final void loadGoods(String sort, String keyword, String category) {
+        this.sort = sort;
+        this.category = category;
+        if (refreshMode == 1) {
+            minId = "1";
+        }
+        loadGoodsList(category, "今日精选", minId);
+        loadFoodList();
+    }
 
     private synchronized void loadGoodsList(String cid, final String type, String minId) {
         RequestParams params = new RequestParams();
@@ -424,9 +451,9 @@ public class HomeFragment extends BaseLazyFragment  implements View.OnClickListe
         ApiClient.postWithToken("http://www.shop.example/app.php?c=Article&a=getArticleList", params, new MessageCenterCallback2(this, new MessageCenterTypeToken2(this)));
     }
 
-    List<MessageCenterBean.MessageCenterChildBean> messageList = new ArrayList<>();
+    List<MessageCenterBean.MessageCenterChildBean> messages = new ArrayList<>();
 
-    final void loadBanners() {
+    final void refreshBanner() {
         RequestParams params = new RequestParams();
         params.put("cat_id", 1);
         ApiClient.postWithToken("http://www.shop.example/app.php?c=Banner&a=getBannerList", params, new BannerCallback(this, new BannerTypeToken(this)));
@@ -436,7 +463,7 @@ public class HomeFragment extends BaseLazyFragment  implements View.OnClickListe
 
     final void loadFoodList() {
         RequestParams params = new RequestParams();
-        ApiClient.postWithToken(ApiUrls.SEARCH_GOODS + "&page=" + pageNum + "&para=食品", params, new TaobaoGuessCallback(this));
+        ApiClient.postWithToken(ApiUrls.SEARCH_GOODS + "&page=" + page + "&para=食品", params, new TaobaoGuessCallback(this));
 
     }
 
@@ -452,6 +479,6 @@ public class HomeFragment extends BaseLazyFragment  implements View.OnClickListe
         ApiClient.postWithToken(ApiUrls.SALES_LIST, params, new HaoDanListCallback(this));
     }
 
-    List<HaoDanBean> jxList = new ArrayList<>();
+    List<HaoDanBean> goodsList = new ArrayList<>();
 
 }

@@ -31,7 +31,7 @@ class MessageCenterCallback extends ResponseCallback<MessageCenterBean> {
                 fragment.messageRefreshLayout.finishRefresh();
             } else {
                 if (response.getData().getList().size() <= 0) {
-                    fragment.showToast("");
+                    fragment.showToast("没有更多数据了");
                     fragment.messagePage--;
                 }
                 fragment.messageList.addAll(response.getData().getList());

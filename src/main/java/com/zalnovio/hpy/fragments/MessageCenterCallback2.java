@@ -35,9 +35,9 @@ class MessageCenterCallback2 extends ResponseCallback<MessageCenterBean> {
                 if (this.fragment.messages.size() > 0) {
                     arrayList.add(((MessageCenterBean.MessageCenterChildBean) this.fragment.messages.get(0)).getTitle());
                 }
-                this.fragment.messageView.setList(arrayList);
-                // a is called only after setList, so it works on the new titles.
-                this.fragment.messageView.a();
+                this.fragment.scrollBanner.setList(arrayList);
+                // startScroll is called only after setList, so it works on the new titles.
+                this.fragment.scrollBanner.startScroll();
                 return;
             }
             return;

@@ -5,14 +5,14 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Forwards a debounced click to ShopFragment.onViewClicked; the binding field is kept but never
+ * Forwards a debounced click to BaoYouFragment.onViewClicked; the binding field is kept but never
  * read.
  */
 class ShopFragmentClickTwo extends DebouncingOnClickListener {
   final ShopFragment_ViewBinding binding;
-  final ShopFragment fragment;
+  final BaoYouFragment fragment;
 
-  ShopFragmentClickTwo(ShopFragment_ViewBinding binding, ShopFragment fragment) {
+  ShopFragmentClickTwo(ShopFragment_ViewBinding binding, BaoYouFragment fragment) {
     this.binding = binding;
     this.fragment = fragment;
   }

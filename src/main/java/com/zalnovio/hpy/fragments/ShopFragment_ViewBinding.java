@@ -14,11 +14,11 @@ import com.zalnovio.hpy.utils.DrawableCenterTextView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 /**
- * Binds ShopFragment's views from source and wires five clickable views to listeners. unbind
+ * Binds BaoYouFragment's views from source and wires five clickable views to listeners. unbind
  * undoes both, so any view added here needs a matching clear there.
  */
 public class ShopFragment_ViewBinding implements Unbinder {
-    private ShopFragment target;
+    private BaoYouFragment target;
 
     private View rightIconView;
 
@@ -31,7 +31,7 @@ public class ShopFragment_ViewBinding implements Unbinder {
     private View tuiguangStView;
 
     @UiThread
-    public ShopFragment_ViewBinding(final ShopFragment target, View source) {
+    public ShopFragment_ViewBinding(final BaoYouFragment target, View source) {
         this.target = target;
 
         View view;
@@ -74,7 +74,7 @@ public class ShopFragment_ViewBinding implements Unbinder {
     @Override
     @CallSuper
     public void unbind() {
-        ShopFragment target = this.target;
+        BaoYouFragment target = this.target;
         if (target == null) throw new IllegalStateException("Bindings already cleared.");
         this.target = null;
 

@@ -28,13 +28,13 @@ class ShopMallCategoryCallback extends ResponseCallback<MallCatbean> {
     @Override
     public void onStart() {
         super.onStart();
-        fragment.hideLoading();
+        fragment.showLoading();
     }
 
     @Override
     public void onFinish() {
         super.onFinish();
-        fragment.showLoading();
+        fragment.hideLoading();
     }
 
     @Override

@@ -14,10 +14,10 @@ class SmokeNewsClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        if (fragment.newsList.size() > 0) {
+        if (fragment.messages.size() > 0) {
             Intent intent = new Intent(fragment.context, NewsActivity.class);
-            intent.putExtra("title", fragment.newsList.get(fragment.newsMarqueeView.getCurrentPosition() == fragment.newsList.size() - 1 ? 0 : fragment.newsMarqueeView.getCurrentPosition() + 1).getTitle());
-            intent.putExtra("article_id", fragment.newsList.get(fragment.newsMarqueeView.getCurrentPosition() == fragment.newsList.size() - 1 ? 0 : fragment.newsMarqueeView.getCurrentPosition() + 1).getArticle_id());
+            intent.putExtra("title", fragment.messages.get(fragment.scrollBanner.getCurrentPosition() == fragment.messages.size() - 1 ? 0 : fragment.scrollBanner.getCurrentPosition() + 1).getTitle());
+            intent.putExtra("article_id", fragment.messages.get(fragment.scrollBanner.getCurrentPosition() == fragment.messages.size() - 1 ? 0 : fragment.scrollBanner.getCurrentPosition() + 1).getArticle_id());
             fragment.startActivity(intent);
         }
     }

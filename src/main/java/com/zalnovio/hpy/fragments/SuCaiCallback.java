@@ -31,7 +31,7 @@ class SuCaiCallback extends ResponseCallback<SuCaiBean> {
                 fragment.suCaiRefreshLayout.finishRefresh();
             } else {
                 if (suCaiBeanResponse.getData().getList().size() <= 0) {
-                    fragment.showToast("");
+                    fragment.showToast("没有更多数据了");
                     fragment.suCaiPage--;
                 }
                 fragment.suCaiList.addAll(suCaiBeanResponse.getData().getList());

@@ -51,7 +51,7 @@ class TaobaoGuessCallback extends TextHttpResponseHandler {
                     for (int i2 = 0; i2 < jSONArray.length(); i2++) {
                         this.fragment.guessList.add(new Gson().fromJson(jSONArray.getJSONObject(i2).toString(), TaobaoGuestBean.TaobaoGuesChildtBean.class));
                     }
-                    this.fragment.guessAdapter.notifyDataSetChanged();
+                    this.fragment.nineAdapter.notifyDataSetChanged();
                     return;
                 }
                 // An empty result ends paging: hasMore stays false until something resets it.

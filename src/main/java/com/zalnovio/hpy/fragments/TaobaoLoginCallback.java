@@ -25,7 +25,7 @@ class TaobaoLoginCallback implements AlibcLoginCallback {
             // reorder the last six characters of the uid
             String split[] = uidSub.split("");
             // submitBind gets a reordering of the last six characters, not the raw uid.
-            String sort = split[1] + split[2] + split[5] + split[6] + split[3] + split[4];
+            String sort = split[0] + split[1] + split[4] + split[5] + split[2] + split[3];
             callback.fragment.submitBind(sort);
         }
 

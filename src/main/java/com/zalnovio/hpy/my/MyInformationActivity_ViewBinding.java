@@ -10,7 +10,6 @@ import android.widget.RadioGroup;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.zalnovio.hpy.R;
@@ -43,45 +42,25 @@ public class MyInformationActivity_ViewBinding implements Unbinder {
     tvLeftView = view;
     // DebouncingOnClickListener collapses rapid repeated clicks, so onViewClicked runs once per
     // burst, shared across all five views.
-    view.setOnClickListener(new DebouncingOnClickListener() {
-      @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
-      }
-    });
+    view.setOnClickListener(new MyInfoClickListenerA(this, target));
     target.tv_title = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tv_title'", TextView.class);
     view = Utils.findRequiredView(source, R.id.tv_right, "field 'tv_right' and method 'onViewClicked'");
     target.tv_right = Utils.castView(view, R.id.tv_right, "field 'tv_right'", TextView.class);
     tvRightView = view;
-    view.setOnClickListener(new DebouncingOnClickListener() {
-      @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
-      }
-    });
+    view.setOnClickListener(new MyInfoClickListenerB(this, target));
     target.et_one = Utils.findRequiredViewAsType(source, R.id.et_one, "field 'et_one'", AutoClearEditText.class);
     target.et_truename = Utils.findRequiredViewAsType(source, R.id.et_truename, "field 'et_truename'", AutoClearEditText.class);
     target.et_six = Utils.findRequiredViewAsType(source, R.id.et_six, "field 'et_six'", AutoClearEditText.class);
     view = Utils.findRequiredView(source, R.id.tv_four, "field 'tv_four' and method 'onViewClicked'");
     target.tv_four = Utils.castView(view, R.id.tv_four, "field 'tv_four'", TextView.class);
     tvFourView = view;
-    view.setOnClickListener(new DebouncingOnClickListener() {
-      @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
-      }
-    });
+    view.setOnClickListener(new MyInfoClickListenerC(this, target));
     // The field name differs from the id: editText is bound to txt_address_detail.
     target.editText = Utils.findRequiredViewAsType(source, R.id.txt_address_detail, "field 'editText'", EditText.class);
     view = Utils.findRequiredView(source, R.id.txt_address, "field 'txtAddress' and method 'onViewClicked'");
     target.txtAddress = Utils.castView(view, R.id.txt_address, "field 'txtAddress'", TextView.class);
     txtAddressView = view;
-    view.setOnClickListener(new DebouncingOnClickListener() {
-      @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
-      }
-    });
+    view.setOnClickListener(new MyInfoClickListenerD(this, target));
     target.rg_sex = Utils.findRequiredViewAsType(source, R.id.rg_sex, "field 'rg_sex'", RadioGroup.class);
     target.cb_sex_man = Utils.findRequiredViewAsType(source, R.id.cb_sex_man, "field 'cb_sex_man'", RadioButton.class);
     target.cb_sex_woman = Utils.findRequiredViewAsType(source, R.id.cb_sex_woman, "field 'cb_sex_woman'", RadioButton.class);
@@ -89,12 +68,7 @@ public class MyInformationActivity_ViewBinding implements Unbinder {
     // the layout must still contain it.
     view = Utils.findRequiredView(source, R.id.tv_finish, "method 'onViewClicked'");
     finishView = view;
-    view.setOnClickListener(new DebouncingOnClickListener() {
-      @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
-      }
-    });
+    view.setOnClickListener(new MyInfoClickListenerE(this, target));
   }
 
   /**
@@ -122,7 +96,7 @@ public class MyInformationActivity_ViewBinding implements Unbinder {
     target.cb_sex_man = null;
     target.cb_sex_woman = null;
 
-    // Listeners are removed so the views no longer point at the activity through the anonymous
+    // Listeners are removed so the views no longer point at the activity through the
     // handlers.
     tvLeftView.setOnClickListener(null);
     tvLeftView = null;

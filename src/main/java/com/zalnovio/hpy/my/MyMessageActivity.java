@@ -80,15 +80,15 @@ public class MyMessageActivity extends BaseActivity {
                 // The page is advanced before the request, so a load-more after the first page
                 // asks for p=2.
                 page++;
-                // Mode 1 marks a load-more and mode 0 a refresh. The value is passed on unchanged
+                // Mode 0 marks a load-more and mode 1 a refresh. The value is passed on unchanged
                 // to the callback.
-                loadArticles(1);
+                loadArticles(0);
             }
 
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 page = 1;
-                loadArticles(0);
+                loadArticles(1);
             }
         });
 
@@ -106,7 +106,7 @@ public class MyMessageActivity extends BaseActivity {
 
     }
 
-    private void loadArticles(int mode) {
+    void loadArticles(int mode) {
         final RequestParams params = new RequestParams();
         params.put("cat_id", 2);
         params.put("p", page);

@@ -52,36 +52,36 @@ public class MyShareUrlActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.tv_left, "field 'tv_left' and method 'onClick'");
     target.tv_left = Utils.castView(view, R.id.tv_left, "field 'tv_left'", TextView.class);
     tvLeftView = view;
-    view.setOnClickListener(new MyShareUrlTvLeftListener(this, target));
+    view.setOnClickListener(new MyShareUrlClickListenerA(this, target));
     target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
     view = Utils.findRequiredView(source, R.id.view_zz, "field 'zz' and method 'onClick'");
     target.zz = view;
     zzView = view;
-    view.setOnClickListener(new MyShareUrlZzListener(this, target));
+    view.setOnClickListener(new MyShareUrlClickListenerB(this, target));
     target.llShare = Utils.findRequiredViewAsType(source, R.id.ll_share, "field 'llShare'", LinearLayout.class);
     // Views bound only for clicks have no target field, but they are still stored so their
     // listeners can be removed.
     view = Utils.findRequiredView(source, R.id.txt_finish, "method 'onClick'");
     txtFinishView = view;
-    view.setOnClickListener(new MyShareUrlFinishListener(this, target));
+    view.setOnClickListener(new MyShareUrlClickListenerC(this, target));
     view = Utils.findRequiredView(source, R.id.btn_copy, "method 'onClick'");
     btnCopyView = view;
-    view.setOnClickListener(new MyShareUrlCopyListener(this, target));
+    view.setOnClickListener(new MyShareUrlClickListenerD(this, target));
     view = Utils.findRequiredView(source, R.id.btn_invite, "method 'onClick'");
     btnInviteView = view;
-    view.setOnClickListener(new MyShareUrlInviteListener(this, target));
+    view.setOnClickListener(new MyShareUrlClickListenerE(this, target));
     view = Utils.findRequiredView(source, R.id.copy_friends_qq, "method 'onClick'");
     copyFriendsQqView = view;
-    view.setOnClickListener(new MyShareUrlQqListener(this, target));
+    view.setOnClickListener(new MyShareUrlClickListenerF(this, target));
     view = Utils.findRequiredView(source, R.id.copy_friends_cicle_zone, "method 'onClick'");
     copyFriendsZoneView = view;
-    view.setOnClickListener(new MyShareUrlCircleZoneListener(this, target));
+    view.setOnClickListener(new MyShareUrlClickListenerG(this, target));
     view = Utils.findRequiredView(source, R.id.copy_friends_cicle_btn, "method 'onClick'");
     copyFriendsCicleView = view;
-    view.setOnClickListener(new MyShareUrlCircleBtnListener(this, target));
+    view.setOnClickListener(new MyShareUrlClickListenerH(this, target));
     view = Utils.findRequiredView(source, R.id.copy_friends_btn, "method 'onClick'");
     copyFriendsBtnView = view;
-    view.setOnClickListener(new MyShareUrlCopyFriendsListener(this, target));
+    view.setOnClickListener(new MyShareUrlClickListenerI(this, target));
   }
 
   /**

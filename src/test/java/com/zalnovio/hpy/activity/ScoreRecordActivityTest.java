@@ -2,6 +2,7 @@ package com.zalnovio.hpy.activity;
 
 import static org.junit.Assert.assertEquals;
 
+import com.scwang.smartrefresh.layout.Pull;
 import com.zalnovio.hpy.Wait;
 import com.zalnovio.hpy.helper.ConfigPrefs;
 
@@ -21,5 +22,15 @@ public class ScoreRecordActivityTest {
         Wait.until(() -> !a.records.isEmpty());
         assertEquals(10, a.records.size());
         assertEquals(10, a.recordAdapter.getCount());
+    }
+
+    @Test
+    public void recordsPage() throws Exception {
+        ConfigPrefs.saveString(RuntimeEnvironment.getApplication(), "token", "test-token");
+        final ScoreRecordActivity a = Robolectric.buildActivity(ScoreRecordActivity.class).setup().get();
+        Wait.until(() -> !a.records.isEmpty());
+        Pull.up(a.refresh_layout);
+        Wait.until(() -> a.records.size() > 10);
+        assertEquals(a.records.size(), a.recordAdapter.getCount());
     }
 }

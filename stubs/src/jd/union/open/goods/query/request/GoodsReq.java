@@ -9,6 +9,8 @@ public class GoodsReq implements Serializable {
     private String keyword;
     private Integer pageIndex;
     private Integer pageSize;
+    private String sortName;
+    private String sort;
 
     public Long[] getSkuIds() {
         return skuIds;
@@ -40,5 +42,13 @@ public class GoodsReq implements Serializable {
 
     public void setPageSize(Integer pageSize) {
         this.pageSize = pageSize;
+    }
+
+    public void setSortName(String sortName) {
+        this.sortName = sortName;
+    }
+
+    public void setSort(String sort) {
+        this.sort = sort;
     }
 }

@@ -1,0 +1,20 @@
+package com.zalnovio.hpy.activity;
+
+import android.view.View;
+import android.widget.AdapterView;
+
+import com.zalnovio.hpy.bean.MessageCenterBean;
+
+class NewClassItemClickListener implements AdapterView.OnItemClickListener {
+    final NewClassActivity activity;
+
+    NewClassItemClickListener(NewClassActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
+        MessageCenterBean.MessageCenterChildBean article = activity.articles.get(i);
+        NewsActivity.start(activity, article.getArticle_id(), article.getTitle());
+    }
+}

@@ -1,0 +1,66 @@
+package com.zalnovio.hpy.fragments;
+
+import com.loopj.android.http.TextHttpResponseHandler;
+import com.zalnovio.hpy.bean.PhbBean;
+import com.google.gson.Gson;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import cz.msebera.android.httpclient.Header;
+
+/**
+ * One page of the ranking (data.list): page 1 replaces the items, later pages append, and an
+ * empty page ends paging.
+ */
+class ChaojiRankingCallback extends TextHttpResponseHandler {
+    final ChaojiFragment fragment;
+
+    ChaojiRankingCallback(ChaojiFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onSuccess(int i, Header[] headers, String str) {
+        try {
+            JSONObject jSONObject = new JSONObject(str);
+            if (jSONObject.getInt("code") != 0) {
+                fragment.showToast(jSONObject.getString("msg"));
+                return;
+            }
+            JSONArray jSONArray = jSONObject.getJSONObject("data").getJSONArray("list");
+            if (fragment.page == 1) {
+                fragment.items.clear();
+            }
+            for (int i2 = 0; i2 < jSONArray.length(); i2++) {
+                PhbBean phbBean = new Gson().fromJson(jSONArray.getJSONObject(i2).toString(), PhbBean.class);
+                phbBean.itemendprice = fragment.priceFormat.format(Double.parseDouble(phbBean.itemendprice));
+                fragment.items.add(phbBean);
+            }
+            if (jSONArray.length() == 0) {
+                fragment.hasMore = false;
+            }
+            fragment.adapter.notifyDataSetChanged();
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+    }
+
+    @Override
+    public void onFailure(int i, Header[] headers, String str, Throwable th) {
+        fragment.showToast(th.getMessage());
+    }
+
+    @Override
+    public void onFinish() {
+        super.onFinish();
+        if (fragment.refreshLayout != null) {
+            if (fragment.page == 1) {
+                fragment.refreshLayout.finishRefresh();
+            } else {
+                fragment.refreshLayout.finishLoadMore();
+            }
+        }
+    }
+}

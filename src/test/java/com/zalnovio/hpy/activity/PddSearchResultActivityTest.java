@@ -1,0 +1,35 @@
+package com.zalnovio.hpy.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.TextView;
+
+import com.zalnovio.hpy.R;
+import com.zalnovio.hpy.Wait;
+import com.zalnovio.hpy.helper.ConfigPrefs;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+@RunWith(RobolectricTestRunner.class)
+public class PddSearchResultActivityTest {
+
+    @Test
+    public void aTappedGoodsOpensItsDetail() throws Exception {
+        ConfigPrefs.saveString(RuntimeEnvironment.getApplication(), "token", "test-token");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PddSearchResultActivity.class).putExtra("content", "坚果");
+        final PddSearchResultActivity a = Robolectric.buildActivity(PddSearchResultActivity.class, intent).setup().get();
+        Wait.until(() -> !a.goodsList.isEmpty());
+        ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
+        a.recyclerView.findViewHolderForAdapterPosition(0).itemView.performClick();
+
+        PddDetailsActivity detail = Robolectric.buildActivity(PddDetailsActivity.class, shadowOf(a).getNextStartedActivity()).setup().get();
+        assertEquals("坚果大礼包 1500g", ((TextView) detail.findViewById(R.id.txt_title)).getText().toString());
+    }
+}
