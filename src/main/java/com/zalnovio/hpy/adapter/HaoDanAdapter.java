@@ -2,10 +2,7 @@ package com.zalnovio.hpy.adapter;
 
 import android.content.Context;
 import android.graphics.Paint;
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.BaseAdapter;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -18,47 +15,22 @@ import java.util.List;
 /**
  * Goods rows under the haodanku names. itempic is a full image URL.
  */
-public class HaoDanAdapter extends BaseAdapter {
-    private Context context;
-    private int layoutId;
-    private List<HaoDanBean> datas;
+public class HaoDanAdapter extends ListItemAdapter<HaoDanBean> {
 
     public HaoDanAdapter(Context context, int layoutId, List<HaoDanBean> datas) {
-        this.context = context;
-        this.layoutId = layoutId;
-        this.datas = datas;
+        super(context, layoutId, datas);
     }
 
     @Override
-    public int getCount() {
-        return datas.size();
-    }
-
-    @Override
-    public HaoDanBean getItem(int position) {
-        return datas.get(position);
-    }
-
-    @Override
-    public long getItemId(int position) {
-        return position;
-    }
-
-    @Override
-    public View getView(int position, View convertView, ViewGroup parent) {
-        if (convertView == null) {
-            convertView = LayoutInflater.from(context).inflate(layoutId, parent, false);
-        }
-        HaoDanBean goods = datas.get(position);
-        Glide.with(context).load(goods.itempic).into((ImageView) convertView.findViewById(R.id.img_shop));
-        ((TextView) convertView.findViewById(R.id.txt_name)).setText(goods.itemtitle);
-        ((TextView) convertView.findViewById(R.id.txt_price)).setText("券后:￥" + goods.itemendprice);
-        TextView txtOldPrice = (TextView) convertView.findViewById(R.id.txt_old_price);
+    protected void convert(View view, HaoDanBean item, int position) {
+        Glide.with(context).load(item.itempic).into((ImageView) view.findViewById(R.id.img_shop));
+        ((TextView) view.findViewById(R.id.txt_name)).setText(item.itemtitle);
+        ((TextView) view.findViewById(R.id.txt_price)).setText("券后:￥" + item.itemendprice);
+        TextView txtOldPrice = (TextView) view.findViewById(R.id.txt_old_price);
         txtOldPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
-        txtOldPrice.setText("￥" + goods.itemprice);
-        ((TextView) convertView.findViewById(R.id.txt_coupon_amount)).setText("优惠券:￥" + goods.couponmoney);
-        ((TextView) convertView.findViewById(R.id.txt_num)).setText("销量:" + goods.itemsale);
-        ((TextView) convertView.findViewById(R.id.txt_high_yj)).setText("最高奖:￥" + goods.tkmoney);
-        return convertView;
+        txtOldPrice.setText("￥" + item.itemprice);
+        ((TextView) view.findViewById(R.id.txt_coupon_amount)).setText("优惠券:￥" + item.couponmoney);
+        ((TextView) view.findViewById(R.id.txt_num)).setText("销量:" + item.itemsale);
+        ((TextView) view.findViewById(R.id.txt_high_yj)).setText("最高奖:￥" + item.tkmoney);
     }
 }

@@ -1,10 +1,7 @@
 package com.zalnovio.hpy.adapter;
 
 import android.content.Context;
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.BaseAdapter;
 import android.widget.TextView;
 
 import com.zalnovio.hpy.R;
@@ -15,44 +12,12 @@ import java.util.List;
 /**
  * The mall's side category list. The first row starts selected (red) until a click picks another one.
  */
-public class MallCatAdapter extends BaseAdapter {
-    private Context context;
-    private List<MallCatbean> datas;
+public class MallCatAdapter extends ListItemAdapter<MallCatbean> {
     private TextView selectedView;
     private boolean picked;
 
     public MallCatAdapter(Context context, List<MallCatbean> datas) {
-        this.context = context;
-        this.datas = datas;
-    }
-
-    @Override
-    public int getCount() {
-        return datas.size();
-    }
-
-    @Override
-    public MallCatbean getItem(int position) {
-        return datas.get(position);
-    }
-
-    @Override
-    public long getItemId(int position) {
-        return position;
-    }
-
-    @Override
-    public View getView(int position, View convertView, ViewGroup parent) {
-        if (convertView == null) {
-            convertView = LayoutInflater.from(context).inflate(R.layout.item_mall_cat, parent, false);
-        }
-        TextView name = convertView.findViewById(R.id.service_name);
-        name.setText(datas.get(position).cat_name);
-        if (!picked && position == 0) {
-            name.setTextColor(context.getResources().getColor(R.color.red1));
-            selectedView = name;
-        }
-        return convertView;
+        super(context, R.layout.item_mall_cat, datas);
     }
 
     public TextView getSelectedView() {
@@ -62,5 +27,15 @@ public class MallCatAdapter extends BaseAdapter {
     public void setSelectedView(TextView selectedView) {
         this.selectedView = selectedView;
         picked = true;
+    }
+
+    @Override
+    protected void convert(View view, MallCatbean item, int position) {
+        TextView name = view.findViewById(R.id.service_name);
+        name.setText(item.cat_name);
+        if (!picked && position == 0) {
+            name.setTextColor(context.getResources().getColor(R.color.red1));
+            selectedView = name;
+        }
     }
 }

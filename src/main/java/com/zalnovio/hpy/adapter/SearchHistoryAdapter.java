@@ -1,10 +1,7 @@
 package com.zalnovio.hpy.adapter;
 
 import android.content.Context;
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.BaseAdapter;
 import android.widget.TextView;
 
 import com.zalnovio.hpy.R;
@@ -17,12 +14,10 @@ import java.util.List;
  * 搜索历史: one cell per past query. setData keeps the list given, so later changes to it show
  * after notifyDataSetChanged.
  */
-public class SearchHistoryAdapter extends BaseAdapter {
-    private Context context;
-    private List<SearchHistoryBean> datas = new ArrayList<>();
+public class SearchHistoryAdapter extends ListItemAdapter<SearchHistoryBean> {
 
     public SearchHistoryAdapter(Context context) {
-        this.context = context;
+        super(context, R.layout.item_search_history, new ArrayList<SearchHistoryBean>());
     }
 
     public void setData(List<SearchHistoryBean> datas) {
@@ -31,26 +26,7 @@ public class SearchHistoryAdapter extends BaseAdapter {
     }
 
     @Override
-    public int getCount() {
-        return datas.size();
-    }
-
-    @Override
-    public SearchHistoryBean getItem(int position) {
-        return datas.get(position);
-    }
-
-    @Override
-    public long getItemId(int position) {
-        return position;
-    }
-
-    @Override
-    public View getView(int position, View convertView, ViewGroup parent) {
-        if (convertView == null) {
-            convertView = LayoutInflater.from(context).inflate(R.layout.item_search_history, parent, false);
-        }
-        ((TextView) convertView.findViewById(R.id.txt_content)).setText(datas.get(position).getContent());
-        return convertView;
+    protected void convert(View view, SearchHistoryBean item, int position) {
+        ((TextView) view.findViewById(R.id.txt_content)).setText(item.getContent());
     }
 }
