@@ -1,5 +1,6 @@
 package com.zalnovio.hpy.fragments;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
 import android.support.v7.widget.LinearLayoutManager;
@@ -16,6 +17,7 @@ import butterknife.OnClick;
 import butterknife.Unbinder;
 
 import com.zalnovio.hpy.R;
+import com.zalnovio.hpy.activity.JdSearchRestultActivity;
 import com.zalnovio.hpy.adapter.JdGoodsAdapter;
 import com.zalnovio.hpy.base.BaseLazyFragment;
 import com.zalnovio.hpy.config.ApiUrls;
@@ -100,7 +102,9 @@ public class JdFragment extends BaseLazyFragment {
                 getActivity().finish();
                 break;
             case R.id.txt_search:
-                refreshLayout.autoRefresh();
+                Intent intent = new Intent(context, JdSearchRestultActivity.class);
+                intent.putExtra("content", etKeyword.getText().toString().trim());
+                startActivity(intent);
                 break;
             case R.id.iv_clear:
                 etKeyword.setText("");

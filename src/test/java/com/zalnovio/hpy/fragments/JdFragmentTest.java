@@ -9,6 +9,7 @@ import com.scwang.smartrefresh.layout.Pull;
 import com.zalnovio.hpy.R;
 import com.zalnovio.hpy.Wait;
 import com.zalnovio.hpy.activity.JdActivity;
+import com.zalnovio.hpy.activity.JdSearchRestultActivity;
 import com.zalnovio.hpy.helper.ConfigPrefs;
 
 import org.junit.Test;
@@ -30,11 +31,13 @@ public class JdFragmentTest {
         Wait.until(() -> f.goodsList.size() == 10);
         Pull.up(f.refreshLayout);
         Wait.until(() -> f.goodsList.size() == 12);
-        f.etKeyword.setText("牛奶");
-        f.getView().findViewById(R.id.txt_search).performClick();
-        Wait.until(() -> f.goodsList.size() == 1);
         f.recyclerView.getChildAt(0).performClick();
         Intent detail = shadowOf(a).getNextStartedActivity();
-        assertEquals(Long.valueOf(100010617232L), ((GoodsResp) detail.getBundleExtra("goods").getSerializable("goods")).getSkuId());
+        assertEquals(f.goodsList.get(0).getSkuId(), ((GoodsResp) detail.getBundleExtra("goods").getSerializable("goods")).getSkuId());
+        f.etKeyword.setText("牛奶");
+        f.getView().findViewById(R.id.txt_search).performClick();
+        Intent search = shadowOf(a).getNextStartedActivity();
+        assertEquals(JdSearchRestultActivity.class.getName(), search.getComponent().getClassName());
+        assertEquals("牛奶", search.getStringExtra("content"));
     }
 }
