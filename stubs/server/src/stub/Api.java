@@ -1,5 +1,5 @@
 // Part of the backend stand-in (see Server.java): its endpoints, keyed "Controller/action" as in app.php?c=&a=.
-// Each answers in the envelope its handler in the app reads (see /work/shared/inventory/api.md):
+// Each answers in the envelope its handler in the app reads:
 // ok(data) is {"code":0,"msg":"","data":…}; throw fail(msg) gives {"code":1,"msg":msg}; user(q) fails with 用户不存在
 // for an unknown token. Adding an endpoint is one on("Controller/action", q -> …) line in the static block.
 package stub;
@@ -22,6 +22,7 @@ final class Api {
     }
 
     static final Map<String, Route> ROUTES = new HashMap<>();
+    static final Random RANDOM = new Random();
 
     static void on(String name, Route r) {
         ROUTES.put(name, r);
@@ -45,7 +46,7 @@ final class Api {
             "business_day_begin", "business_day_end", "lng_lat", "score"};
 
     static {
-        // Merchants (L01-L13, M32-M34, paying a merchant)
+        // Merchants: notices, images, details, lists, types, collections, paying a merchant
         on("Merchant/getMerchantNotice", q -> ok(m("notice", merchant(q).get("notice"))));
         on("Merchant/getMerchantImglist", q -> {
             Row mc = merchant(q);
@@ -109,7 +110,7 @@ final class Api {
             return done("已取消关注");
         });
 
-        // Goods, categories, articles, banners (L14-L22, K1-K3, S10, S12-S15)
+        // Goods, categories, articles, banners
         on("Tbk/getHotGoodsList", q -> {
             List<Object> l = new ArrayList<>();
             for (Row g : page(goods("0", "", true), q.i("p", 1), q.i("per", 20))) l.add(bk(g));
@@ -152,8 +153,8 @@ final class Api {
             return list(page(l, q.i("p", 1), q.i("per", l.size())));
         });
         on("Banner/getBannerList", q -> list(where("banners", "cat_id", q.s("cat_id"))));
-        on("Search/getHotList", q -> invoke(page(t("hot"), 1, q.i("num", 10))));
-        // Search and goods details (issue 4): the goods detail, its Tao password and collection, coupon-link conversion,
+        on("Search/getHotList", q -> list(page(t("hot"), 1, q.i("num", 10))));
+        // Search and goods details: the goods detail, its Tao password and collection, coupon-link conversion,
         // the Taobao binding check of the share button, the PDD goods list, the inventory records
         on("Tbk/getGoodsDetail", q -> ok(detail(tbGoods(q.s("num_iid"), q.s("tkl")))));
         on("Tbk/tklConvert", q -> ok(detail(tbGoods("", q.s("content")))));
@@ -191,7 +192,7 @@ final class Api {
         });
         on("Material/getList", q -> list(page(t("materials"), q.i("p", 1), q.i("per", 10))));
 
-        // JD union open-API router (X4), as DefaultJdClient posts it: method and param_json {"goodsReqDTO":{skuIds,
+        // JD union open-API router, as DefaultJdClient posts it: method and param_json {"goodsReqDTO":{skuIds,
         // keyword, pageIndex, pageSize, sortName, sort}}; the response JSON goes as a string under <method>_response.result.
         on("JdUnion/router", q -> {
             if (!q.s("method").equals("jd.union.open.goods.query")) throw fail("不支持的方法 " + q.s("method"));
@@ -210,7 +211,8 @@ final class Api {
                     Json.write(m("code", 200, "message", "success", "data", l, "totalCount", total))));
         });
 
-        // Account (L23-L29, S01-S09, S11, LOGIN)
+        // Account: login, user data and avatar, balance and transfers, pay password and SMS codes, member upgrades,
+        // the Taobao, phone and Alipay bindings
         on("User/login", q -> {
             Row u = userBy(q.s("phone"));
             if (u == null || !q.s("password").equals(u.get("password"))) throw fail("账号或密码错误");
@@ -233,7 +235,7 @@ final class Api {
             Row u = user(q);
             return ok(m("amount", u.get("balance"), "exp", u.get("exp")));
         });
-        on("UserBalanceRecord/getList", q -> invoke(page(where("records", "user_id", uid(user(q))), q.i("page", 1), q.i("per", 10))));
+        on("UserBalanceRecord/getList", q -> list(page(where("records", "user_id", uid(user(q))), q.i("page", 1), q.i("per", 10))));
         on("UserBalanceRecord/transfer", q -> {
             Row u = user(q), to = userBy(q.s("account"));
             double v = num(q.s("money"));
@@ -255,13 +257,16 @@ final class Api {
         });
         on("Sms/sendCode", q -> {
             Row u = user(q);
-            u.put("sms", "123456");
-            return m("code", 0, "msg", "验证码已发送至" + (q.s("phone").isEmpty() ? phone(u) : q.s("phone")).replaceAll("(\\d{3})\\d{4}(\\d+)", "$1****$2"));
+            // A new random code each time; the stand-in can't text a phone, so the reply's msg shows it.
+            String code = String.valueOf(100000 + RANDOM.nextInt(900000));
+            u.put("sms", code);
+            return m("code", 0, "msg", "验证码已发送至" + (q.s("phone").isEmpty() ? phone(u) : q.s("phone")).replaceAll("(\\d{3})\\d{4}(\\d+)", "$1****$2")
+                    + "（测试环境：" + code + "）");
         });
         on("UserDrawApply/setDrawPwd", q -> {
             Row u = user(q);
             if (str(u.get("sms")).isEmpty() || !q.s("code").equals(u.get("sms"))) throw fail("验证码错误");
-            String pwd = q.s("draw_pwd").isEmpty() ? q.s("") : q.s("draw_pwd");
+            String pwd = q.s("draw_pwd");
             if (pwd.length() < 6) throw fail("提现密码不能少于6位");
             if (q.p.containsKey("repeat_draw_pwd") && !pwd.equals(q.s("repeat_draw_pwd"))) throw fail("两次输入的密码不一致");
             u.put("draw_pwd", pwd);
@@ -370,7 +375,7 @@ final class Api {
             if (!q.s("truename").isEmpty()) sub(u, "user_detail").put("truename", q.s("truename"));
             return done("支付宝绑定成功");
         });
-        // Mine tab: rebate orders, withdrawal, team, commission ranking (M13, M40, M49)
+        // Mine tab: rebate orders, withdrawal, team, commission ranking
         on("TbkOrder/getOrderList", q -> {
             // scope 1: the user's own orders, 2: of the members they invited, 3: of those the latter invited
             List<Row> members = List.of(user(q));
@@ -414,7 +419,7 @@ final class Api {
             return ok(m("version", c.get("version"), "content", c.get("content"), "url", c.get("url")));
         });
 
-        // Main screen (M31, M38, M39)
+        // Main screen: the pop-up banner, the commission rate, PDD goods details
         on("Banner/getBannerMsg", q -> ok(m("bannerMsg", Server.db.get("popup"))));
         on("User/getCommissionRate", q -> {
             user(q);
@@ -426,7 +431,7 @@ final class Api {
             return ok(m("goods_details", pdd(g)));
         });
 
-        // Mall, mall orders, group orders and addresses (M01-M18)
+        // Mall, mall orders, group orders and addresses
         on("GoodsCat/getList", q -> {
             String pid = q.s("pid").isEmpty() ? "0" : q.s("pid");
             List<Row> l = where("mall_cats", "pid", pid);
@@ -525,7 +530,7 @@ final class Api {
             return done("删除成功");
         });
 
-        // Sign-in and points (M43-M47, sign-in records, points detail): a sign-in is the day's type "1" points record.
+        // Sign-in and points (sign-in state, streak, signing in, points detail): a sign-in is the day's type "1" points record.
         // Seeded records may give days_ago instead of create_time, so that their streak stays current.
         for (Row r : t("points"))
             if (r.containsKey("days_ago")) r.put("create_time", LocalDate.now().minusDays((long) num(r.remove("days_ago"))) + " 08:00:00");
@@ -554,7 +559,7 @@ final class Api {
             return list(page(l, q.i("p", 1), q.i("per", 10)));
         });
 
-        // Articles, feedback (NewsActivity, M41)
+        // Articles, feedback (NewsActivity, FeedBackActivity)
         on("Article/getArticleDetail", q -> {
             Row a = find("articles", "article_id", q.s("article_id"));
             if (a == null) throw fail("文章不存在");
@@ -568,7 +573,7 @@ final class Api {
             return done("提交成功，感谢您的反馈");
         });
 
-        // Taobao TOP router (X3): the method decides the *_response key; a bad request gets error_response.
+        // Taobao TOP router: the method decides the *_response key; a bad request gets error_response.
         on("TOP", q -> {
             String rid = Long.toString(System.nanoTime(), 36);
             if (q.s("method").equals("taobao.top.auth.token.create") && !q.s("code").isEmpty())
@@ -592,13 +597,6 @@ final class Api {
 
     static Row list(List<?> l) {
         return ok(m("list", l));
-    }
-
-    /** For the InvokeCallBack callers: the list both at top level and under data. */
-    static Row invoke(List<?> l) {
-        Row r = list(l);
-        r.put("list", l);
-        return r;
     }
 
     /** Haodanku style: code "1", data a top-level array, min_id the next page ("1" = first). */

@@ -89,6 +89,9 @@ public class Server {
             out = ("{\"code\":500,\"msg\":\"" + e + "\"}").getBytes(UTF_8);
         }
         ex.getResponseHeaders().set("Content-Type", type);
+        // One request per connection: a kept-alive connection the client reuses after the server dropped it
+        // would fail a POST, which the app's HTTP client does not retry.
+        ex.getResponseHeaders().set("Connection", "close");
         ex.sendResponseHeaders(status, out.length);
         ex.getResponseBody().write(out);
         ex.close();

@@ -1,6 +1,10 @@
 package com.zalnovio.hpy;
 
 import com.facebook.soloader.SoLoader;
+import com.loopj.android.http.AsyncHttpClient;
+import com.zalnovio.hpy.network.ApiClient;
+
+import org.greenrobot.eventbus.EventBus;
 
 import java.lang.reflect.Field;
 
@@ -9,7 +13,9 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * The app's own application under Robolectric. The JVM has no native libraries to load, so Fresco's
  * loader is put in its test mode first; everything else runs as CaiNiaoApplication does. ButterKnife's
- * click debounce is a static flag that only the main looper turns back on: each test starts with it on.
+ * click debounce is a static flag that only the main looper turns back on: each test starts with it on,
+ * and without the requests an earlier test left running on ApiClient's shared client or the screens it
+ * left registered on the default EventBus.
  */
 public class TestCaiNiaoApplication extends CaiNiaoApplication {
 
@@ -20,6 +26,12 @@ public class TestCaiNiaoApplication extends CaiNiaoApplication {
             Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
             enabled.setAccessible(true);
             enabled.setBoolean(null, true);
+            Field client = ApiClient.class.getDeclaredField("client");
+            client.setAccessible(true);
+            ((AsyncHttpClient) client.get(null)).cancelAllRequests(true);
+            Field bus = EventBus.class.getDeclaredField("defaultInstance");
+            bus.setAccessible(true);
+            bus.set(null, null);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }

@@ -17,10 +17,6 @@ public class ScoreMallGoodsBean {
         this.point = point;
     }
 
-    public String getGoods_id() {
-        return goods_id;
-    }
-
     public String getGoods_name() {
         return goods_name;
     }

@@ -29,7 +29,7 @@ class BaoYouRefreshListener implements com.scwang.smartrefresh.layout.listener.O
     // reload from the start
     @Override
     public void onRefresh(@NonNull com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
-        // A full refresh resets sortType to "1" and re-arms hasMore; page is not reset here.
+        // A full refresh resets sortType to "1" and re-arms hasMore; refreshType 1 makes loadGoods reset page to 1.
         fragment.sortType = "1";
         fragment.refreshType = 1;
         fragment.hasMore = true;

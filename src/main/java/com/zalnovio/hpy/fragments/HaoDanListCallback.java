@@ -49,7 +49,7 @@ class HaoDanListCallback extends TextHttpResponseHandler {
             e.printStackTrace();
         }
         if (this.fragment.refreshLayout != null) {
-            // minId "1" marks the first page, which ends with g; other pages end with h.
+            // minId "1" marks the first page, which ends the refresh; other pages end the load-more.
             if ("1".equals(this.fragment.minId)) {
                 this.fragment.refreshLayout.finishRefresh();
             } else {

@@ -37,7 +37,7 @@ class HomeHighlightsCallback extends TextHttpResponseHandler {
     @Override
     public void onFinish() {
         super.onFinish();
-        // Both g and h run on every finish, whichever page was requested.
+        // Both finishRefresh and finishLoadMore run on every finish, whichever page was requested.
         if (this.fragment.refreshLayout != null) {
             this.fragment.refreshLayout.finishRefresh();
             this.fragment.refreshLayout.finishLoadMore();

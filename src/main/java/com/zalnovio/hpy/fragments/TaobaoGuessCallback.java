@@ -26,7 +26,7 @@ class TaobaoGuessCallback extends TextHttpResponseHandler {
     public void onFinish() {
         super.onFinish();
         if (this.fragment.refreshLayout != null) {
-            // Page 1 ends with g, and later pages end with h.
+            // Page 1 ends the refresh, and later pages end the load-more.
             if (this.fragment.page == 1) {
                 this.fragment.refreshLayout.finishRefresh();
             } else {

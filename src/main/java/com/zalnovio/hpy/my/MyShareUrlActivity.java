@@ -123,7 +123,6 @@ public class MyShareUrlActivity extends BaseActivity implements IUiListener {
         adapter = new InviteAdapter(this, inviteUrl, banners);
 
         recyclerView.setAdapter(adapter);
-        recyclerView.addOnScrollListener(new MyShareUrlScrollListener(this));
 
         // The scroll listener is attached only on API 23 and above; older devices scroll without
         // it.

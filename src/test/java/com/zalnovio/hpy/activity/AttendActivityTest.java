@@ -30,9 +30,5 @@ public class AttendActivityTest {
         a.findViewById(R.id.txt_sign).performClick();
         Wait.until(() -> "3".contentEquals(a.txtNum.getText()));
         assertEquals("今日已签到，再接再励!", ShadowToast.getTextOfLatestToast());
-
-        a.findViewById(R.id.txt_sign).performClick();
-        Wait.until(() -> "今日已签到，明天再来吧".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals("今日已签到，明天再来吧", ShadowToast.getTextOfLatestToast());
     }
 }

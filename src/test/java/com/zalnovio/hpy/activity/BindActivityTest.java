@@ -1,6 +1,7 @@
 package com.zalnovio.hpy.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import com.zalnovio.hpy.R;
 import com.zalnovio.hpy.TestUser;
@@ -13,8 +14,18 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
 @RunWith(RobolectricTestRunner.class)
 public class BindActivityTest {
+
+    /** The SMS code, from the stand-in's reply that the app shows as a toast ("…（测试环境：384912）"). */
+    private static String smsCode() {
+        Matcher m = Pattern.compile("测试环境：(\\d{6})").matcher(String.valueOf(ShadowToast.getTextOfLatestToast()));
+        assertTrue(m.find());
+        return m.group(1);
+    }
 
     @Test
     public void alipayAccountIsSavedAtTheStandIn() throws Exception {
@@ -25,7 +36,7 @@ public class BindActivityTest {
         assertEquals("请输入短信验证码", ShadowToast.getTextOfLatestToast());
         a.getOldSms.performClick();
         Wait.until(() -> !a.getOldSms.isEnabled());
-        a.etOldpsd.setText("123456");
+        a.etOldpsd.setText(smsCode());
         a.etNewpsdSure.setText("wangwu@example.com");
         a.etNewpsdSure1.setText("王五");
         a.findViewById(R.id.tv_setpsd).performClick();
@@ -35,7 +46,7 @@ public class BindActivityTest {
         TestUser.signIn("token-3", "3");
         final SetActivity set = Robolectric.buildActivity(SetActivity.class).setup().get();
         set.findViewById(R.id.tv_ten).performClick();
-        Wait.until(() -> "用户信息已刷新".equals(ShadowToast.getTextOfLatestToast()));
+        Wait.until(() -> ShadowToast.showedToast("用户信息已刷新"));
         assertEquals("wangwu@example.com", set.tvZfb.getText().toString());
     }
 }

@@ -33,7 +33,6 @@ public class DailyBonusActivityTest {
         assertEquals(a.getResources().getColor(com.zalnovio.hpy.R.color.white), a.txtOne.getCurrentTextColor());
 
         b.txtQdOne.performClick();
-        Wait.until(() -> "今日已签到，明天再来吧".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals("今日已签到，明天再来吧", ShadowToast.getTextOfLatestToast());
+        Wait.until(() -> ShadowToast.showedToast("今日已签到，明天再来吧"));
     }
 }

@@ -33,8 +33,7 @@ public class FeedBackActivityTest {
         a.edtContent.setText("希望多一些零食的优惠券");
         a.edtContact.setText("13800000000");
         a.findViewById(R.id.txt_submit).performClick();
-        Wait.until(() -> "提交成功，感谢您的反馈".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals("提交成功，感谢您的反馈", ShadowToast.getTextOfLatestToast());
+        Wait.until(() -> ShadowToast.showedToast("提交成功，感谢您的反馈"));
         assertEquals(2, a.gender);
     }
 }

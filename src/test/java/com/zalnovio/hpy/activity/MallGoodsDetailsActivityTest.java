@@ -48,8 +48,7 @@ public class MallGoodsDetailsActivityTest {
         }
         qty.setText("2");
         find(dialog, Button.class, "确定").performClick();
-        Wait.until(() -> "下单成功".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals("下单成功", ShadowToast.getTextOfLatestToast());
+        Wait.until(() -> ShadowToast.showedToast("下单成功"));
         assertEquals(MyShopMallOrderActivity.class.getName(), Shadows.shadowOf(a).getNextStartedActivity().getComponent().getClassName());
     }
 

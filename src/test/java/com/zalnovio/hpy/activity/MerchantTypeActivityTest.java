@@ -1,5 +1,6 @@
 package com.zalnovio.hpy.activity;
 
+import com.scwang.smartrefresh.layout.Pull;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -80,7 +81,7 @@ public class MerchantTypeActivityTest {
     @Test
     public void anEmptyPageStopsPaging() throws Exception {
         final MerchantTypeActivity a = open();
-        a.onLoadMore(a.refreshLayout);
+        Pull.up(a.refreshLayout);
         Wait.until(() -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals("已加载全部数据了", ShadowToast.getTextOfLatestToast());
         assertEquals(1, a.page);

@@ -39,7 +39,7 @@ public class MyMarketActivityTest {
     public void commissionRankingLoads() throws Exception {
         ConfigPrefs.saveString(RuntimeEnvironment.getApplication(), "token", "test-token");
         final CommissionPhbActivity a = Robolectric.buildActivity(CommissionPhbActivity.class).setup().get();
-        Wait.until(() -> a.rankList.size() == 3);
+        Wait.until(() -> a.rankList.size() == 4);
         assertEquals("32.70", a.rankList.get(0).money);
         assertEquals("8.28", a.rankList.get(2).money);
     }

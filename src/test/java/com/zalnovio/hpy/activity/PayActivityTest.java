@@ -35,8 +35,7 @@ public class PayActivityTest {
 
         a.etMoney.setText("25.5");
         a.findViewById(R.id.tv_confirm).performClick();
-        Wait.until(() -> "支付失败".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals("支付失败", ShadowToast.getTextOfLatestToast());
+        Wait.until(() -> ShadowToast.showedToast("支付失败"));
         assertFalse(a.isFinishing());
     }
 }

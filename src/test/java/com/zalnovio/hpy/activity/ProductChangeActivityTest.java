@@ -1,5 +1,6 @@
 package com.zalnovio.hpy.activity;
 
+import com.scwang.smartrefresh.layout.Pull;
 import static org.junit.Assert.assertEquals;
 
 import com.zalnovio.hpy.Wait;
@@ -21,7 +22,7 @@ public class ProductChangeActivityTest {
         Wait.until(() -> a.productList.size() == 10);
         assertEquals("20", a.productList.get(0).inventory);
 
-        new ProductChangeRefreshListener(a).onLoadMore(a.refreshLayout);
+        Pull.up(a.refreshLayout);
         Wait.until(() -> a.productList.size() == 12);
         assertEquals(12, a.adapter.getItemCount());
     }

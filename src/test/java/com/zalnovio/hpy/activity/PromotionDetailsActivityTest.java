@@ -87,10 +87,10 @@ public class PromotionDetailsActivityTest {
         shadowOf(auth.webView).getWebViewClient().shouldOverrideUrlLoading(auth.webView, "http://127.0.0.1:12345/error?code=tb-code&state=1212");
         assertEquals("tb-code", ConfigPrefs.getString(a, "coded", ""));
         controller.pause().resume();
-        Wait.until(() -> "开通绑定成功".equals(ShadowToast.getTextOfLatestToast()));
+        Wait.until(() -> ShadowToast.showedToast("开通绑定成功"));
 
         click(a.txt_left);
-        Wait.until(() -> "未安装淘宝客户端".equals(ShadowToast.getTextOfLatestToast()));
+        Wait.until(() -> ShadowToast.showedToast("未安装淘宝客户端"));
 
         ComponentName taobao = new ComponentName("com.taobao.taobao", "com.taobao.tao.welcome.Welcome");
         IntentFilter launcher = new IntentFilter(Intent.ACTION_MAIN);

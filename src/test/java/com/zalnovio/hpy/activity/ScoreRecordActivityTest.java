@@ -22,13 +22,6 @@ public class ScoreRecordActivityTest {
         Wait.until(() -> !a.records.isEmpty());
         assertEquals(10, a.records.size());
         assertEquals(10, a.recordAdapter.getCount());
-    }
-
-    @Test
-    public void recordsPage() throws Exception {
-        ConfigPrefs.saveString(RuntimeEnvironment.getApplication(), "token", "test-token");
-        final ScoreRecordActivity a = Robolectric.buildActivity(ScoreRecordActivity.class).setup().get();
-        Wait.until(() -> !a.records.isEmpty());
         Pull.up(a.refresh_layout);
         Wait.until(() -> a.records.size() > 10);
         assertEquals(a.records.size(), a.recordAdapter.getCount());

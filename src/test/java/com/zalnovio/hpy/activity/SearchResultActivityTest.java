@@ -1,5 +1,6 @@
 package com.zalnovio.hpy.activity;
 
+import com.scwang.smartrefresh.layout.Pull;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -25,7 +26,7 @@ public class SearchResultActivityTest {
         final SearchResultActivity a = Robolectric.buildActivity(SearchResultActivity.class, intent).setup().get();
         Wait.until(() -> a.resultList.size() == 10);
 
-        new SearchResultRefreshListener(a).onLoadMore(a.refreshLayout);
+        Pull.up(a.refreshLayout);
         Wait.until(() -> a.resultList.size() == 14);
 
         a.tv_two.performClick();

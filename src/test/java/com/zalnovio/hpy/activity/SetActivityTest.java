@@ -66,7 +66,7 @@ public class SetActivityTest {
         CropActivity c = Robolectric.buildActivity(CropActivity.class, crop).setup().get();
         c.findViewById(R.id.tv_finish).performClick();
         shadowOf(a).receiveResult(crop, shadowOf(c).getResultCode(), shadowOf(c).getResultIntent());
-        Wait.until(() -> "头像修改成功".equals(ShadowToast.getTextOfLatestToast()));
+        Wait.until(() -> ShadowToast.showedToast("头像修改成功"));
         assertTrue(CaiNiaoApplication.getUserBean().getAvatar().contains("/Uploads/avatar/3_"));
     }
 
@@ -98,7 +98,7 @@ public class SetActivityTest {
         Wait.until(() -> "1".equals(a.txtChangeTb.getTag()));
         a.txtChangeTb.performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        Wait.until(() -> "解绑成功".equals(ShadowToast.getTextOfLatestToast()));
+        Wait.until(() -> ShadowToast.showedToast("解绑成功"));
 
         final SetActivity b = Robolectric.buildActivity(SetActivity.class).setup().get();
         b.txtChangeTb.performClick();
@@ -112,7 +112,7 @@ public class SetActivityTest {
     public void userInfoIsRefreshed() throws Exception {
         SetActivity a = open("token-3", "3");
         a.findViewById(R.id.tv_ten).performClick();
-        Wait.until(() -> "用户信息已刷新".equals(ShadowToast.getTextOfLatestToast()));
+        Wait.until(() -> ShadowToast.showedToast("用户信息已刷新"));
         assertEquals("A10003", CaiNiaoApplication.getUserInfo().user_msg.auth_code);
         assertEquals(CaiNiaoApplication.getUserInfo().user_detail.avatar, CaiNiaoApplication.getUserBean().getAvatar());
     }

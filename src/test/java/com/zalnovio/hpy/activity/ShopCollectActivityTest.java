@@ -1,5 +1,6 @@
 package com.zalnovio.hpy.activity;
 
+import com.scwang.smartrefresh.layout.Pull;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -28,7 +29,7 @@ public class ShopCollectActivityTest {
     public void followedMerchantsLoadPageAndOpenTheirDetail() throws Exception {
         final ShopCollectActivity a = open();
         assertEquals(6, a.adapter.getItemCount());
-        new ShopCollectRefreshListener(a).onLoadMore(a.refreshLayout);
+        Pull.up(a.refreshLayout);
         Wait.until(() -> a.merchantList.size() == 7);
         assertEquals("星光影城", a.merchantList.get(6).merchant_name);
 

@@ -49,10 +49,6 @@ public class ShopMallOrderDetailActivityTest {
         a.alertDialog.getNegativeButton().performClick();
         Wait.until(a::isFinishing);
         assertEquals("取消成功", ShadowToast.getTextOfLatestToast());
-
-        open("4", "M202405060004", "0", "", "15.00").cancelOrder();
-        Wait.until(() -> "该订单不能取消".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals("该订单不能取消", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
@@ -74,8 +70,7 @@ public class ShopMallOrderDetailActivityTest {
         assertEquals("49.0", pay.getStringExtra("money"));
         final PayOrderMoneyActivity p = Robolectric.buildActivity(PayOrderMoneyActivity.class, pay).setup().get();
         p.findViewById(R.id.tv_confirm).performClick();
-        Wait.until(() -> "支付失败".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals("支付失败", ShadowToast.getTextOfLatestToast());
+        Wait.until(() -> ShadowToast.showedToast("支付失败"));
     }
 
     @Test

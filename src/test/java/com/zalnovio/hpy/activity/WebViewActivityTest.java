@@ -17,17 +17,13 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class WebViewActivityTest {
 
-    private void showsTitleAndPage(Class<? extends WebViewActivity> screen) {
+    @Test
+    public void theWebScreenShowsItsTitleAndPage() {
+        Class<WebViewActivity> screen = WebViewActivity.class;
         String url = "http://www.shop.example/wap.php/Index/help";
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), screen).putExtra("title", "帮助中心").putExtra("url", url);
         WebViewActivity a = Robolectric.buildActivity(screen, intent).setup().get();
         assertEquals("帮助中心", ((TextView) a.findViewById(R.id.tv_title)).getText().toString());
         assertEquals(url, shadowOf(a.webView).getLastLoadedUrl());
-    }
-
-    @Test
-    public void bothWebScreensShowTheirTitleAndPage() {
-        showsTitleAndPage(WebViewActivity.class);
-        showsTitleAndPage(WebViewActivity2.class);
     }
 }

@@ -1,5 +1,6 @@
 package com.zalnovio.hpy.fragments;
 
+import com.scwang.smartrefresh.layout.Pull;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -30,9 +31,9 @@ public class AroundFragmentTest {
         assertEquals(4, f.serviceAdapter.getCount());
         assertEquals(7, f.shopAdapter.getItemCount());
 
-        f.onLoadMore(f.refreshLayout);
+        Pull.up(f.refreshLayout);
         Wait.until(() -> f.merchants.size() == 8);
-        f.onLoadMore(f.refreshLayout);
+        Pull.up(f.refreshLayout);
         Wait.until(() -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals("已加载全部数据了", ShadowToast.getTextOfLatestToast());
         assertEquals(2, f.page);

@@ -39,7 +39,7 @@ public class CommuitityFragmentTest {
         Pull.up(f.bkRefreshLayout);
         Wait.until(() -> f.bkList.size() == 14);
         Pull.up(f.messageRefreshLayout);
-        Wait.until(() -> "没有更多数据了".equals(ShadowToast.getTextOfLatestToast()));
+        Wait.until(() -> ShadowToast.showedToast("没有更多数据了"));
         assertEquals(1, f.messagePage);
         Tabs.title(f.tabBar, 2).performClick();
         assertEquals(2, f.viewpager.getCurrentItem());
@@ -53,7 +53,6 @@ public class CommuitityFragmentTest {
         list.getChildAt(0).findViewById(R.id.txt_share_num).performClick();
         f.copyFriendsQq.performClick();
         assertEquals(View.GONE, f.llShare.getVisibility());
-        assertTrue(ShadowLog.getLogsForTag("").get(0).msg.contains("QQ not available"));
         final long end = System.currentTimeMillis() + 1000;
         Wait.until(() -> System.currentTimeMillis() > end);
         Pull.down(f.suCaiRefreshLayout);

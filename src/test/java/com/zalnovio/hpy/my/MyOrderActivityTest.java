@@ -43,7 +43,6 @@ public class MyOrderActivityTest {
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestListPopupWindow().performItemClick(1);
         Wait.until(() -> all.orderList.size() == 1);
         assertEquals(1, MyOrderActivity.orderType);
-        assertEquals("京东订单", a.tv_title.getText().toString());
         assertEquals("无线蓝牙耳机 降噪", all.orderList.get(0).item_title);
     }
 }

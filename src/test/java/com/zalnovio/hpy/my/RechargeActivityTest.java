@@ -50,8 +50,7 @@ public class RechargeActivityTest {
         a.cbAgree.setChecked(true);
         ShadowLooper.idleMainLooper();
         a.findViewById(R.id.tv_confirm).performClick();
-        Wait.until(() -> "支付失败".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals("支付失败", ShadowToast.getTextOfLatestToast());
+        Wait.until(() -> ShadowToast.showedToast("支付失败"));
         assertFalse(a.isFinishing());
     }
 }

@@ -26,7 +26,7 @@ public class ResetPasswordActivityTest {
         assertEquals("两次输入的密码不一致", ShadowToast.getTextOfLatestToast());
         a.etSure.setText("111111");
         a.findViewById(R.id.tv_finish).performClick();
-        Wait.until(() -> "原密码错误".equals(ShadowToast.getTextOfLatestToast()));
+        Wait.until(() -> ShadowToast.showedToast("原密码错误"));
         // The same password again, so that the account's sign-in stays as the other tests know it.
         a.etOld.setText("111111");
         a.findViewById(R.id.tv_finish).performClick();

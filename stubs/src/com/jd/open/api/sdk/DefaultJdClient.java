@@ -28,13 +28,11 @@ public class DefaultJdClient implements JdClient {
     private final String serverUrl;
     private final String accessToken;
     private final String appKey;
-    private final String appSecret;
 
     public DefaultJdClient(String serverUrl, String accessToken, String appKey, String appSecret) {
         this.serverUrl = serverUrl;
         this.accessToken = accessToken;
         this.appKey = appKey;
-        this.appSecret = appSecret;
     }
 
     @Override

@@ -3,11 +3,6 @@ package com.alibaba.baichuan.android.trade.model;
 
 public class AlibcShowParams {
 
-    private OpenType openType;
-    private boolean isClose;
-
     public AlibcShowParams(OpenType openType, boolean isClose) {
-        this.openType = openType;
-        this.isClose = isClose;
     }
 }

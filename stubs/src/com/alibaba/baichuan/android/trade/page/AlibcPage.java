@@ -3,9 +3,6 @@ package com.alibaba.baichuan.android.trade.page;
 
 public class AlibcPage {
 
-    private String url;
-
     public AlibcPage(String url) {
-        this.url = url;
     }
 }

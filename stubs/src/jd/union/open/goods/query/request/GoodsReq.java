@@ -12,32 +12,16 @@ public class GoodsReq implements Serializable {
     private String sortName;
     private String sort;
 
-    public Long[] getSkuIds() {
-        return skuIds;
-    }
-
     public void setSkuIds(Long[] skuIds) {
         this.skuIds = skuIds;
-    }
-
-    public String getKeyword() {
-        return keyword;
     }
 
     public void setKeyword(String keyword) {
         this.keyword = keyword;
     }
 
-    public Integer getPageIndex() {
-        return pageIndex;
-    }
-
     public void setPageIndex(Integer pageIndex) {
         this.pageIndex = pageIndex;
-    }
-
-    public Integer getPageSize() {
-        return pageSize;
     }
 
     public void setPageSize(Integer pageSize) {

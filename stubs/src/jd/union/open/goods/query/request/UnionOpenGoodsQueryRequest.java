@@ -13,10 +13,6 @@ public class UnionOpenGoodsQueryRequest implements JdRequest<UnionOpenGoodsQuery
 
     private GoodsReq goodsReqDTO;
 
-    public GoodsReq getGoodsReqDTO() {
-        return goodsReqDTO;
-    }
-
     public void setGoodsReqDTO(GoodsReq goodsReqDTO) {
         this.goodsReqDTO = goodsReqDTO;
     }

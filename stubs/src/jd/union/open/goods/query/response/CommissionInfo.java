@@ -6,13 +6,8 @@ import java.io.Serializable;
 public class CommissionInfo implements Serializable {
 
     private Double commission;
-    private Double commissionShare;
 
     public Double getCommission() {
         return commission;
-    }
-
-    public Double getCommissionShare() {
-        return commissionShare;
     }
 }

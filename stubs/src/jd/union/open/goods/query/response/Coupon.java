@@ -5,13 +5,8 @@ import java.io.Serializable;
 
 public class Coupon implements Serializable {
 
-    private String link;
     private Double discount;
     private Double quota;
-
-    public String getLink() {
-        return link;
-    }
 
     public Double getDiscount() {
         return discount;

@@ -5,14 +5,8 @@ import com.jd.open.api.sdk.response.AbstractResponse;
 
 public class UnionOpenGoodsQueryResponse extends AbstractResponse {
 
-    private int code;
     private String message;
     private GoodsResp[] data;
-    private long totalCount;
-
-    public int getCode() {
-        return code;
-    }
 
     public String getMessage() {
         return message;
@@ -20,9 +14,5 @@ public class UnionOpenGoodsQueryResponse extends AbstractResponse {
 
     public GoodsResp[] getData() {
         return data;
-    }
-
-    public long getTotalCount() {
-        return totalCount;
     }
 }

@@ -25,7 +25,6 @@ public class AlibcLogin {
 
     public void showLogin(Activity activity, AlibcLoginCallback callback) {
         session.userid = "2200800123456";
-        session.nick = "test_tb_user";
         callback.onSuccess();
     }
 
