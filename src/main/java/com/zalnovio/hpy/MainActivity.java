@@ -2,6 +2,7 @@ package com.zalnovio.hpy;
 
 import android.content.ClipboardManager;
 import android.content.Context;
+import android.content.Intent;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentTransaction;
 import android.support.v7.app.AlertDialog;
@@ -11,6 +12,7 @@ import butterknife.ButterKnife;
 
 import com.loopj.android.http.RequestParams;
 import com.uuch.adlibrary.bean.AdInfo;
+import com.zalnovio.hpy.activity.DialogActivity;
 import com.zalnovio.hpy.base.BaseActivity;
 import com.zalnovio.hpy.bean.MessageEvent;
 import com.zalnovio.hpy.config.ApiUrls;
@@ -108,7 +110,8 @@ public class MainActivity extends BaseActivity {
     }
 
     /**
-     * A PDD or JD goods link copied since the last check is offered for opening.
+     * A Taobao password or link copied since the last check opens the goods pop-up; a PDD or JD goods
+     * link is offered for opening.
      */
     private void checkClipboard() {
         ClipboardManager clipboard = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
@@ -120,6 +123,13 @@ public class MainActivity extends BaseActivity {
             return;
         }
         ConfigPrefs.saveString(this, "clip", text.toString());
+        if (Pattern.compile("￥\\w+￥|(taobao|tmall)\\.com/\\S*id=\\d+").matcher(text).find()) {
+            Intent intent = new Intent(this, DialogActivity.class);
+            intent.putExtra("type", "tb");
+            intent.putExtra("url", text.toString());
+            startActivity(intent);
+            return;
+        }
         Matcher pdd = Pattern.compile("yangkeduo\\.com/.*goods_id=(\\d+)").matcher(text);
         Matcher jd = Pattern.compile("jd\\.com/(?:product/)?(\\d+)\\.html").matcher(text);
         boolean isPdd = pdd.find();

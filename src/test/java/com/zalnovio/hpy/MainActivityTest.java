@@ -5,14 +5,23 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Color;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
+import android.support.v7.app.AlertDialog;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.RadioButton;
+import android.widget.TextView;
 
+import com.zalnovio.hpy.activity.DialogActivity;
+import com.zalnovio.hpy.activity.PddDetailsActivity;
+import com.zalnovio.hpy.activity.PromotionDetailsActivity;
 import com.zalnovio.hpy.helper.ConfigPrefs;
 import com.zalnovio.hpy.login.WelActivity;
 
@@ -23,6 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -109,5 +119,29 @@ public class MainActivityTest {
         Wait.until(() -> ConfigPrefs.getInt(a, "rate", 0) == 50);
         assertEquals(50, ConfigPrefs.getInt(a, "rate", 0));
         assertNull(Shadows.shadowOf(a).getNextStartedActivity());
+    }
+
+    @Test
+    public void copiedGoodsLinksOpenTheirDetails() throws Exception {
+        signIn();
+        ClipboardManager clipboard = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
+        clipboard.setPrimaryClip(ClipData.newPlainText("Label", "https://item.taobao.com/item.htm?id=600001"));
+        ActivityController<MainActivity> controller = start();
+        final MainActivity a = controller.get();
+        Intent popup = Shadows.shadowOf(a).getNextStartedActivity();
+        assertEquals(DialogActivity.class.getName(), popup.getComponent().getClassName());
+        DialogActivity d = Robolectric.buildActivity(DialogActivity.class, popup).setup().get();
+        d.findViewById(R.id.txt_details).performClick();
+        final PromotionDetailsActivity p = Robolectric.buildActivity(PromotionDetailsActivity.class, Shadows.shadowOf(d).getNextStartedActivity()).setup().get();
+        Wait.until(() -> ((TextView) p.findViewById(R.id.title_tv)).getText().length() > 0);
+        assertEquals("夏季新款雪纺连衣裙女", ((TextView) p.findViewById(R.id.title_tv)).getText().toString());
+
+        clipboard.setPrimaryClip(ClipData.newPlainText("Label", "https://mobile.yangkeduo.com/goods.html?goods_id=600002"));
+        controller.pause().resume();
+        ((AlertDialog) ShadowAlertDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Wait.until(() -> Shadows.shadowOf(a).peekNextStartedActivity() != null);
+        Intent pdd = Shadows.shadowOf(a).getNextStartedActivity();
+        assertEquals(PddDetailsActivity.class.getName(), pdd.getComponent().getClassName());
+        assertEquals("高腰阔腿牛仔裤", ((com.zalnovio.hpy.bean.PDDBean) pdd.getBundleExtra("goods").get("goods")).goods_name);
     }
 }

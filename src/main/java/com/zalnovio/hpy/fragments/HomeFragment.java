@@ -28,12 +28,14 @@ import com.zalnovio.hpy.R;
 import com.zalnovio.hpy.activity.BaoYouActivity;
 import com.zalnovio.hpy.activity.DailyBonusActivity;
 import com.zalnovio.hpy.activity.JdActivity;
+import com.zalnovio.hpy.activity.KindActivity;
 import com.zalnovio.hpy.activity.KfActivity;
 import com.zalnovio.hpy.activity.NewClassActivity;
 import com.zalnovio.hpy.activity.PHBActivity;
 import com.zalnovio.hpy.activity.PddActivity;
 import com.zalnovio.hpy.activity.SearchActivity;
 import com.zalnovio.hpy.activity.ShopMallActivity;
+import com.zalnovio.hpy.activity.TempActivity;
 import com.zalnovio.hpy.adapter.HaoDanAdapter;
 import com.zalnovio.hpy.adapter.NineAdapter;
 import com.zalnovio.hpy.adapter.PHBAdapter;
@@ -156,6 +158,8 @@ public class HomeFragment extends BaseLazyFragment  implements View.OnClickListe
         tabsview.findViewById(R.id.txt_more_by).setOnClickListener(this);
         tabsview.findViewById(R.id.txt_pdd).setOnClickListener(this);
         tabsview.findViewById(R.id.txt_jd).setOnClickListener(this);
+        tabsview.findViewById(R.id.txt_kind).setOnClickListener(this);
+        tabsview.findViewById(R.id.txt_temp).setOnClickListener(this);
         phbRecyclerView = (RecyclerView) tabsview.findViewById(R.id.rey_phb);
         baoyouRecyclerView = (RecyclerView) tabsview.findViewById(R.id.rey_baoyou);
         jxListView = (MyListView) tabsview.findViewById(R.id.rey_jx);
@@ -358,6 +362,12 @@ public class HomeFragment extends BaseLazyFragment  implements View.OnClickListe
                 break;
             case R.id.txt_jd:
                 openActivity(JdActivity.class);
+                break;
+            case R.id.txt_kind:
+                openActivity(KindActivity.class);
+                break;
+            case R.id.txt_temp:
+                openActivity(TempActivity.class);
                 break;
 
         }

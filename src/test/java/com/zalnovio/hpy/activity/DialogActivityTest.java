@@ -25,8 +25,7 @@ public class DialogActivityTest {
     private String details(String type, Class<?> goodsClass) {
         Bundle goods = new Bundle();
         goods.putSerializable("goods", (java.io.Serializable) new Gson().fromJson("{\"goods_name\":\"好物\",\"skuName\":\"好物\"}", goodsClass));
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), DialogActivity.class).putExtra("type", type).putExtra("goods", goods)
-                .putExtra("url", "https://m.tb.cn/h.test").putExtra("num_iid", "600001").putExtra("commission", "9.90");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), DialogActivity.class).putExtra("type", type).putExtra("goods", goods);
         DialogActivity a = Robolectric.buildActivity(DialogActivity.class, intent).setup().get();
         a.findViewById(R.id.txt_details).performClick();
         assertTrue(a.isFinishing());
@@ -34,8 +33,7 @@ public class DialogActivityTest {
     }
 
     @Test
-    public void opensTheDetailOfItsType() {
-        assertEquals(PromotionDetailsActivity.class.getName(), details("tb", PDDBean.class));
+    public void opensThePddOrJdDetailOfItsType() {
         assertEquals(PddDetailsActivity.class.getName(), details("pdd", PDDBean.class));
         assertEquals(JdDetailsActivity.class.getName(), details("jd", GoodsResp.class));
     }

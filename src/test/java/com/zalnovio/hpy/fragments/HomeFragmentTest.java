@@ -70,7 +70,8 @@ public class HomeFragmentTest {
         assertEquals("ShopActivity", next(f));
         View header = (View) f.banner.getParent();
         Object[][] entries = {{R.id.txt_phb, "PHBActivity"}, {R.id.txt_jd, "JdActivity"}, {R.id.txt_pdd, "PddActivity"},
-                {R.id.home_tb, "BaoYouActivity"}, {R.id.txt_class, "NewClassActivity"}, {R.id.txt_mall, "ShopMallActivity"}};
+                {R.id.home_tb, "BaoYouActivity"}, {R.id.txt_class, "NewClassActivity"}, {R.id.txt_mall, "ShopMallActivity"},
+                {R.id.txt_kind, "KindActivity"}, {R.id.txt_temp, "TempActivity"}};
         for (Object[] e : entries) {
             header.findViewById((Integer) e[0]).performClick();
             assertEquals(e[1], next(f));

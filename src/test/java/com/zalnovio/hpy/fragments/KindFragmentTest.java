@@ -4,9 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.support.v4.app.FragmentActivity;
 
 import com.zalnovio.hpy.Wait;
+import com.zalnovio.hpy.activity.KindActivity;
 import com.zalnovio.hpy.helper.ConfigPrefs;
 
 import org.junit.Test;
@@ -21,9 +21,8 @@ public class KindFragmentTest {
     @Test
     public void categoriesAndSubCategoriesComeFromTheStandInAndOpenTheShopList() throws Exception {
         ConfigPrefs.saveString(RuntimeEnvironment.getApplication(), "token", "test-token");
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        final KindFragment f = new KindFragment();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, f).commitNow();
+        KindActivity host = Robolectric.buildActivity(KindActivity.class).setup().get();
+        final KindFragment f = (KindFragment) host.getSupportFragmentManager().findFragmentById(android.R.id.content);
         Wait.until(() -> f.currentSubList != null && f.currentSubList.size() == 3);
         assertEquals(5, f.verLl.getChildCount());
         assertEquals("连衣裙", f.currentSubList.get(0).getName());

@@ -2,10 +2,10 @@ package com.zalnovio.hpy.fragments;
 
 import static org.junit.Assert.assertEquals;
 
-import android.support.v4.app.FragmentActivity;
 import android.support.v4.app.FragmentPagerAdapter;
 
 import com.zalnovio.hpy.Tabs;
+import com.zalnovio.hpy.activity.TempActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -17,9 +17,8 @@ public class TempFragmentTest {
 
     @Test
     public void tabsByTheirTitlesSwitchThePages() {
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        TempFragment f = new TempFragment();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, f).commitNow();
+        TempActivity host = Robolectric.buildActivity(TempActivity.class).setup().get();
+        TempFragment f = (TempFragment) host.getSupportFragmentManager().findFragmentById(android.R.id.content);
         assertEquals("嗨商城", f.tvTitle.getText().toString());
         assertEquals(5, f.viewpager.getAdapter().getCount());
         Tabs.title(f.tabBar, 2).performClick();
