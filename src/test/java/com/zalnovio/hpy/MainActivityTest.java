@@ -20,6 +20,9 @@ import android.widget.RadioButton;
 import android.widget.TextView;
 
 import com.zalnovio.hpy.activity.DialogActivity;
+import com.zalnovio.hpy.activity.DialogActivity2;
+import com.zalnovio.hpy.activity.DialogActivity3;
+import com.zalnovio.hpy.activity.DialogActivity4;
 import com.zalnovio.hpy.activity.PddDetailsActivity;
 import com.zalnovio.hpy.activity.PromotionDetailsActivity;
 import com.zalnovio.hpy.helper.ConfigPrefs;
@@ -143,5 +146,34 @@ public class MainActivityTest {
         Intent pdd = Shadows.shadowOf(a).getNextStartedActivity();
         assertEquals(PddDetailsActivity.class.getName(), pdd.getComponent().getClassName());
         assertEquals("高腰阔腿牛仔裤", ((com.zalnovio.hpy.bean.PDDBean) pdd.getBundleExtra("goods").get("goods")).goods_name);
+    }
+
+    private MainActivity openMembershipTab() throws Exception {
+        final MainActivity a = start().get();
+        a.rb_hy.performClick();
+        Wait.until(() -> a.collectionFragment.getView() != null
+                && ((TextView) a.collectionFragment.getView().findViewById(R.id.txt_group_name)).length() > 0);
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        return a;
+    }
+
+    @Test
+    public void membershipPopUpsStopOnceTheJumpButtonIsPressed() throws Exception {
+        signIn();
+        Intent popUp = Shadows.shadowOf(openMembershipTab()).getNextStartedActivity();
+        assertEquals(DialogActivity2.class.getName(), popUp.getComponent().getClassName());
+        DialogActivity2 two = Robolectric.buildActivity(DialogActivity2.class, popUp).setup().get();
+        two.findViewById(R.id.txt_next).performClick();
+        assertTrue(two.isFinishing());
+        DialogActivity3 three = Robolectric.buildActivity(DialogActivity3.class, Shadows.shadowOf(two).getNextStartedActivity()).setup().get();
+        three.findViewById(R.id.txt_jump).performClick();
+        assertFalse(three.isFinishing());
+        three.findViewById(R.id.txt_next).performClick();
+        assertTrue(three.isFinishing());
+        DialogActivity4 four = Robolectric.buildActivity(DialogActivity4.class, Shadows.shadowOf(three).getNextStartedActivity()).setup().get();
+        four.findViewById(R.id.txt_jump).performClick();
+        assertTrue(four.isFinishing());
+
+        assertNull(Shadows.shadowOf(openMembershipTab()).getNextStartedActivity());
     }
 }

@@ -6,7 +6,7 @@ import android.os.Bundle;
 import com.zalnovio.hpy.R;
 
 /**
- * Second membership pop-up: "下一步" shows the upgrade offer to groups 1 and 2, "立即查看" closes
+ * Second membership pop-up: "下一步" shows the upgrade offer to groups 1 and 2, "不再提示" closes
  * it for the other groups with the "jump" flag set.
  */
 public class DialogActivity3 extends Activity {

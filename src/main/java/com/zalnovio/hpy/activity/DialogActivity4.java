@@ -6,7 +6,7 @@ import android.os.Bundle;
 import com.zalnovio.hpy.R;
 
 /**
- * Upgrade offer for groups 1 and 2: close, or "去升级", which sets the "jump" flag.
+ * Upgrade offer for groups 1 and 2: "下次再说" closes, "不再提示" also sets the "jump" flag.
  */
 public class DialogActivity4 extends Activity {
 

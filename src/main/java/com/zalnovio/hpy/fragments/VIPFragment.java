@@ -52,6 +52,8 @@ public class VIPFragment extends BaseLazyFragment {
 
 
     private View rootView;
+    // The membership pop-ups open once a start, so closing them doesn't reopen them on resume.
+    boolean popUpsShown;
 
 
     @Override

@@ -6,6 +6,7 @@ import android.util.Log;
 import com.loopj.android.http.TextHttpResponseHandler;
 import com.zalnovio.hpy.CaiNiaoApplication;
 import com.zalnovio.hpy.R;
+import com.zalnovio.hpy.activity.DialogActivity2;
 import com.zalnovio.hpy.bean.UserBean;
 import com.zalnovio.hpy.bean.UserInfoBean;
 import com.zalnovio.hpy.helper.ConfigPrefs;
@@ -94,6 +95,12 @@ class VIPUserInfoCallback extends TextHttpResponseHandler {
                     fragment.txt_group_name.setText(CaiNiaoApplication.getUserInfo().user_msg.group_name);// 等级
                     // The level label is "LV" plus the raw group id, e.g. "LV3" for group "3".
                     fragment.txtVipTip.setText("LV" + userInfoBean.user_msg.group_id);//身份
+                    // The pop-ups' listeners read the group set above; their jump buttons write
+                    // "jump" to stop them.
+                    if (!fragment.popUpsShown && !"1".equals(ConfigPrefs.getString(fragment.context, "jump", ""))) {
+                        fragment.popUpsShown = true;
+                        fragment.openActivity(DialogActivity2.class);
+                    }
 
                 }
 

@@ -8,6 +8,7 @@ import com.zalnovio.hpy.CaiNiaoApplication;
 import com.zalnovio.hpy.R;
 import com.zalnovio.hpy.Wait;
 import com.zalnovio.hpy.activity.CommissionPhbActivity;
+import com.zalnovio.hpy.activity.DialogActivity2;
 import com.zalnovio.hpy.activity.ScoreRecordActivity;
 import com.zalnovio.hpy.helper.ConfigPrefs;
 
@@ -33,6 +34,8 @@ public class VIPFragmentTest {
         assertEquals("蓝领", f.txt_group_name.getText().toString());
         assertEquals("LV1", f.txtVipTip.getText().toString());
         assertEquals("520", f.txt_group_score.getText().toString());
+        assertEquals(DialogActivity2.class.getName(),
+                Shadows.shadowOf(host).getNextStartedActivity().getComponent().getClassName());
 
         f.txtOpen.performClick();
         assertEquals(host.getString(R.string.str_temp6), f.txtRule.getText().toString());
