@@ -126,8 +126,10 @@ final class Api {
             return haodanku(q, l);
         });
         on("Haodanku/getItemList", q -> {
-            // the goods of a tab (keyword = its title, 综合 = all); sort_type 1 as listed, 2 price, 3 sales, 4 commission
+            // the goods of a tab (keyword = its title, 综合 = all); sort_type 1 as listed, 2 price, 3 sales, 4 commission;
+            // type 4 (9块9) keeps the goods at 9.9 or less after the coupon
             List<Row> l = goods("0", q.s("keyword").equals("综合") ? "" : q.s("keyword"), q.s("sort_type").equals("3"));
+            if (q.s("type").equals("4")) l.removeIf(g -> Math.round(endPrice(g) * 100) > 990);
             if (q.s("sort_type").equals("2")) l.sort(Comparator.comparingDouble(Api::endPrice));
             if (q.s("sort_type").equals("4")) l.sort(Comparator.comparingDouble(g -> -endPrice(g) * num(g.get("rate"))));
             List<Object> d = new ArrayList<>();

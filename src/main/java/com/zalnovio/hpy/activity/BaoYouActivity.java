@@ -26,7 +26,7 @@ import java.util.List;
 
 /**
  * 包邮 ("type" 2)、9块9 ("4") 和超级券 ("22") 的商品列表, 一个标签一页. 超级券的页是热销排行
- * (ChaojiFragment), 其他是 BaoYouFragment.
+ * (ChaojiFragment), 其他是 BaoYouFragment, 请求带上 type.
  */
 public class BaoYouActivity extends BaseActivity {
 
@@ -56,6 +56,7 @@ public class BaoYouActivity extends BaseActivity {
             Fragment fragment = "22".equals(type) ? new ChaojiFragment() : new BaoYouFragment();
             Bundle bundle = new Bundle();
             bundle.putString("sort", tabTitles.get(i));
+            bundle.putString("type", type);
             fragment.setArguments(bundle);
             fragments.add(fragment);
         }

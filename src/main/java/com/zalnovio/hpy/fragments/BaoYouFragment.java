@@ -27,7 +27,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * 商品列表, 一个标签一页: 参数 sort 是标签的标题. 包邮、嗨商城和分类商品 (ShopActivity) 共用.
+ * 商品列表, 一个标签一页: 参数 sort 是标签的标题, type 是列表的种类 (9块9 是 "4"). 包邮、嗨商城和分类商品 (ShopActivity) 共用.
  */
 public class BaoYouFragment extends BaseLazyFragment {
 
@@ -90,6 +90,7 @@ public class BaoYouFragment extends BaseLazyFragment {
         }
         RequestParams params = new RequestParams();
         params.put("keyword", sort);
+        params.put("type", getArguments().getString("type"));
         params.put("sort_type", sortType);
         params.put("page", page);
         ApiClient.postWithToken(ApiUrls.GOODS_LIST, params, new BaoYouGoodsCallback(this));

@@ -24,7 +24,7 @@ public class PddActivityTest {
         final PddActivity a = Robolectric.buildActivity(PddActivity.class).setup().get();
         Wait.until(() -> a.goodsList.size() == 10);
         Pull.up(a.refreshLayout);
-        Wait.until(() -> a.goodsList.size() == 14);
+        Wait.until(() -> a.goodsList.size() == 16);
         a.recyclerView.getChildAt(0).performClick();
         Intent detail = shadowOf(a).getNextStartedActivity();
         assertEquals(PddDetailsActivity.class.getName(), detail.getComponent().getClassName());

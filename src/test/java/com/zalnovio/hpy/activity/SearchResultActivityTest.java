@@ -21,13 +21,13 @@ public class SearchResultActivityTest {
     @Test
     public void resultsComeFromTheStandInPageAndSort() throws Exception {
         ConfigPrefs.saveString(RuntimeEnvironment.getApplication(), "token", "test-token");
-        // The stand-in's 14 goods all have ids starting with 6000.
+        // The stand-in's 16 goods all have ids starting with 6000.
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), SearchResultActivity.class).putExtra("content", "6000");
         final SearchResultActivity a = Robolectric.buildActivity(SearchResultActivity.class, intent).setup().get();
         Wait.until(() -> a.resultList.size() == 10);
 
         Pull.up(a.refreshLayout);
-        Wait.until(() -> a.resultList.size() == 14);
+        Wait.until(() -> a.resultList.size() == 16);
 
         a.tv_two.performClick();
         Wait.until(() -> a.resultList.size() == 10);

@@ -1,12 +1,14 @@
 package com.zalnovio.hpy.fragments;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.support.v4.view.ViewPager;
+import android.view.View;
 
 import com.scwang.smartrefresh.layout.Pull;
 import com.zalnovio.hpy.R;
@@ -14,6 +16,7 @@ import com.zalnovio.hpy.Tabs;
 import com.zalnovio.hpy.Wait;
 import com.zalnovio.hpy.activity.BaoYouActivity;
 import com.zalnovio.hpy.activity.ShopActivity;
+import com.zalnovio.hpy.bean.PhbBean;
 import com.zalnovio.hpy.helper.ConfigPrefs;
 import com.zalnovio.hpy.widget.indicator.MagicIndicator;
 
@@ -22,6 +25,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.concurrent.TimeUnit;
 
 @RunWith(RobolectricTestRunner.class)
 public class BaoYouFragmentTest {
@@ -43,9 +49,9 @@ public class BaoYouFragmentTest {
         final BaoYouFragment f = (BaoYouFragment) page(a, "综合");
         Wait.until(() -> f.goodsList.size() == 10);
         Pull.up(f.refreshLayout);
-        Wait.until(() -> f.goodsList.size() == 14);
+        Wait.until(() -> f.goodsList.size() == 16);
         f.jiageSt.performClick();
-        Wait.until(() -> f.goodsList.size() == 10 && "600005".equals(f.goodsList.get(0).itemid));
+        Wait.until(() -> f.goodsList.size() == 10 && "600015".equals(f.goodsList.get(0).itemid));
         f.yongjinSt.performClick();
         Wait.until(() -> "600009".equals(f.goodsList.get(0).itemid));
         f.xiaoliangSt.performClick();
@@ -57,6 +63,23 @@ public class BaoYouFragmentTest {
         Tabs.title((MagicIndicator) a.findViewById(R.id.tabBar), 1).performClick();
         final BaoYouFragment women = (BaoYouFragment) page(a, "女装");
         Wait.until(() -> women.goodsList.size() == 3);
+    }
+
+    @Test
+    public void nineNineEntryOfTheHomeTabListsOnlyGoodsAtNinePointNineOrLess() throws Exception {
+        ConfigPrefs.saveString(RuntimeEnvironment.getApplication(), "token", "test-token");
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        HomeFragment home = new HomeFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, home).commitNow();
+        ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS);
+        ((View) home.banner.getParent()).findViewById(R.id.home_today3).performClick();
+        BaoYouActivity a = Robolectric.buildActivity(BaoYouActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
+        final BaoYouFragment f = (BaoYouFragment) page(a, "综合");
+        Wait.until(() -> f.goodsList.size() > 0);
+        assertEquals(2, f.goodsList.size());
+        for (PhbBean g : f.goodsList) {
+            assertTrue(Double.parseDouble(g.itemendprice) <= 9.9);
+        }
     }
 
     @Test

@@ -31,7 +31,7 @@ public class ChaojiFragmentTest {
         Wait.until(() -> f.items.size() == 10);
         assertEquals("600005", f.items.get(0).itemid);
         Pull.up(f.refreshLayout);
-        Wait.until(() -> f.items.size() == 14);
+        Wait.until(() -> f.items.size() == 16);
         f.recyclerView.getChildAt(0).performClick();
         assertEquals("600005", shadowOf(a).getNextStartedActivity().getStringExtra("num_iid"));
     }

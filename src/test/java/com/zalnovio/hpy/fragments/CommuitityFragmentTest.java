@@ -37,7 +37,7 @@ public class CommuitityFragmentTest {
     public void materialsGoodsAndMessagesLoadAndPage() throws Exception {
         final CommuitityFragment f = open();
         Pull.up(f.bkRefreshLayout);
-        Wait.until(() -> f.bkList.size() == 14);
+        Wait.until(() -> f.bkList.size() == 16);
         Pull.up(f.messageRefreshLayout);
         Wait.until(() -> ShadowToast.showedToast("没有更多数据了"));
         assertEquals(1, f.messagePage);

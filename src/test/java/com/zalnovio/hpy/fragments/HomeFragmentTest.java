@@ -85,16 +85,16 @@ public class HomeFragmentTest {
     public void goodsListsLoadRefreshAndPage() throws Exception {
         final HomeFragment f = open();
         assertEquals(10, f.highlightGoods.size());
-        assertEquals(4, f.guessList.size());
+        assertEquals(5, f.guessList.size());
         assertEquals(7, f.haoDanList.size());
-        assertEquals(14, f.goodsList.size());
+        assertEquals(16, f.goodsList.size());
         Pull.up(f.refreshLayout);
-        Wait.until(() -> f.highlightGoods.size() == 14 && !f.hasMore);
+        Wait.until(() -> f.highlightGoods.size() == 16 && !f.hasMore);
         Pull.up(f.refreshLayout);
         assertEquals("没有更多数据了", ShadowToast.getTextOfLatestToast());
         Pull.down(f.refreshLayout);
         Wait.until(() -> f.highlightGoods.size() == 10);
-        assertEquals(4, f.guessList.size());
+        assertEquals(5, f.guessList.size());
     }
 
     @Test

@@ -26,7 +26,7 @@ public class PHBFragmentTest {
         assertEquals(3, f.tabLayout.getTabCount());
         assertEquals("600005", f.items.get(0).itemid);
         Pull.up(f.refreshLayout);
-        Wait.until(() -> f.items.size() == 14);
+        Wait.until(() -> f.items.size() == 16);
         f.tabLayout.getTabAt(1).select();
         Wait.until(() -> f.items.size() == 10 && "600009".equals(f.items.get(0).itemid));
         assertEquals("1", f.tabPosition);
