@@ -510,7 +510,8 @@ final class Api {
                 Row r = new Row();
                 r.putAll(find("addresses", "id", o.get("address_id")));
                 r.putAll(o);
-                r.put("company", "圆通速递");
+                Row e = find("express", "no", o.get("express_number"));
+                r.put("company", e == null ? "" : e.get("company"));
                 l.add(r);
             }
             return list(page(l, q.i("page", 1), 10));

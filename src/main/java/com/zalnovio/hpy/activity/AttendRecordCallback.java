@@ -8,7 +8,7 @@ import com.google.gson.reflect.TypeToken;
 import cz.msebera.android.httpclient.Header;
 
 /**
- * Fills the sign-in records: page 1 replaces the list, later pages append to it.
+ * Fills the sign-in records: page 1 replaces the list, later pages append to it; an empty page steps back.
  */
 class AttendRecordCallback extends ResponseCallback<BalanceRecordListBean> {
     final AttendRecordActivity activity;
@@ -30,6 +30,9 @@ class AttendRecordCallback extends ResponseCallback<BalanceRecordListBean> {
         if (response.isSuccess()) {
             if (activity.page == 1) {
                 activity.records.clear();
+            } else if (response.getData().getList().isEmpty()) {
+                activity.showToast("没有更多数据了");
+                activity.page--;
             }
             activity.records.addAll(response.getData().getList());
             activity.adapter.notifyDataSetChanged();

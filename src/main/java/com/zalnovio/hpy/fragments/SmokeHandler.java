@@ -16,7 +16,7 @@ class SmokeHandler extends Handler {
         super.handleMessage(msg);
 
         fragment.llSMoke.setVisibility(View.VISIBLE);
-        if (fragment.smokeIndex >= fragment.smokeList.size()-1){
+        if (fragment.smokeIndex >= fragment.smokeList.size()){
             fragment.smokeIndex = 0;
         }
         if (fragment.isSmokeShowing){

@@ -11,6 +11,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class AttendRecordActivityTest {
@@ -27,5 +28,9 @@ public class AttendRecordActivityTest {
         Wait.until(() -> a.records.size() > 10);
         assertEquals(13, a.records.size());
         assertEquals(13, a.adapter.getItemCount());
+
+        Pull.up(a.refreshLayout);
+        Wait.until(() -> ShadowToast.showedToast("没有更多数据了"));
+        assertEquals(2, a.page);
     }
 }

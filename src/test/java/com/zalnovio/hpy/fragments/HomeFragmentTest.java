@@ -108,6 +108,8 @@ public class HomeFragmentTest {
         f.scrollBanner.performClick();
         assertEquals(f.messages.get(1).getArticle_id(), shadowOf(f.getActivity()).peekNextStartedActivity().getStringExtra("article_id"));
         assertEquals("NewsActivity", next(f));
+        ShadowLooper.idleMainLooper(15, TimeUnit.SECONDS);
+        assertEquals("136****4404领取了15元优惠券", f.smTxt.getText().toString());
     }
 
     @Test
