@@ -5,9 +5,9 @@ import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
 import com.zalnovio.hpy.R;
+import com.zalnovio.hpy.adapter.JdGoodsAdapter;
 import com.zalnovio.hpy.base.BaseActivity;
 
-import jd.union.open.goods.query.response.Coupon;
 import jd.union.open.goods.query.response.GoodsResp;
 
 /**
@@ -31,9 +31,7 @@ public class JdDetailsActivity extends BaseActivity {
         ((TextView) findViewById(R.id.txt_title)).setText(goods.getSkuName());
         ((TextView) findViewById(R.id.txt_price)).setText("￥" + String.format("%.2f", goods.getPriceInfo().getPrice()));
         ((TextView) findViewById(R.id.txt_num)).setText("30天销量" + goods.getInOrderCount30Days());
-        Coupon[] coupons = goods.getCouponInfo().getCouponList();
-        ((TextView) findViewById(R.id.txt_coupon)).setText(coupons.length > 0
-                ? String.format("满%.0f减%.0f", coupons[0].getQuota(), coupons[0].getDiscount()) : "暂无优惠券");
+        ((TextView) findViewById(R.id.txt_coupon)).setText(JdGoodsAdapter.couponText(goods));
         ((TextView) findViewById(R.id.txt_name)).setText("佣金:￥" + goods.getCommissionInfo().getCommission());
     }
 

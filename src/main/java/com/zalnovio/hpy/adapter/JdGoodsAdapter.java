@@ -33,10 +33,15 @@ public class JdGoodsAdapter extends CommonAdapter<GoodsResp> {
             // the search results' grid cells (item_nine) show the picture, the name and the price only
             return;
         }
-        Coupon[] coupons = t.getCouponInfo().getCouponList();
-        holder.setText(R.id.txt_coupon_amount, coupons.length > 0
-                ? String.format("满%.0f减%.0f", coupons[0].getQuota(), coupons[0].getDiscount()) : "暂无优惠券");
+        holder.setText(R.id.txt_coupon_amount, couponText(t));
         holder.setText(R.id.txt_num, "30天销量" + t.getInOrderCount30Days());
         holder.setText(R.id.txt_high_yj, "佣金:￥" + t.getCommissionInfo().getCommission());
+    }
+
+    /** The first coupon as "满…减…", or "暂无优惠券"; the detail screen shows it the same way. */
+    public static String couponText(GoodsResp t) {
+        Coupon[] coupons = t.getCouponInfo().getCouponList();
+        return coupons.length > 0
+                ? String.format("满%.0f减%.0f", coupons[0].getQuota(), coupons[0].getDiscount()) : "暂无优惠券";
     }
 }
