@@ -49,7 +49,8 @@ class BannerClickListener implements com.uuch.adlibrary.AdManager.OnImageClickLi
 
             if ("1".equals(this.adInfo.getTitle())) {
                 intent = new Intent(this.handler.activity, WebViewActivity.class);
-                intent.putExtra("title", this.adInfo.getTitle());
+                // The ad's title field holds its type, so the page goes without a title.
+                intent.putExtra("title", "");
                 intent.putExtra("url", this.adInfo.getUrl());
                 this.handler.activity.startActivity(intent);
             }

@@ -3,6 +3,7 @@ package com.zalnovio.hpy;
 import com.facebook.soloader.SoLoader;
 import com.loopj.android.http.AsyncHttpClient;
 import com.zalnovio.hpy.network.ApiClient;
+import com.zalnovio.hpy.network.Offline;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -32,11 +33,12 @@ public class TestCaiNiaoApplication extends CaiNiaoApplication {
             Field client = ApiClient.class.getDeclaredField("client");
             client.setAccessible(true);
             ((AsyncHttpClient) client.get(null)).cancelAllRequests(true);
+            Offline.off();
             AsyncHttpClient.allowRetryExceptionClass(InterruptedIOException.class);
             Field bus = EventBus.class.getDeclaredField("defaultInstance");
             bus.setAccessible(true);
             bus.set(null, null);
-        } catch (ReflectiveOperationException e) {
+        } catch (Exception e) {
             throw new IllegalStateException(e);
         }
         super.onCreate();

@@ -12,8 +12,9 @@ class AddressActivityRefreshListener implements com.scwang.smartrefresh.layout.l
     @Override
     public void onRefresh(@NonNull com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
         // Cleared first because AddressLoadCallback appends to addressList, so a refresh would
-        // otherwise duplicate rows.
+        // otherwise duplicate rows. The adapter is told at once, as a failed reload adds nothing.
         activity.addressList.clear();
+        activity.adapter.notifyDataSetChanged();
         activity.loadAddressList();
     }
 }

@@ -67,6 +67,6 @@ class AddressLoadCallback extends TextHttpResponseHandler {
 
     @Override
     public void onFailure(int statusCode, Header[] headers, String responseString, Throwable throwable) {
-
+        activity.showMessage("加载失败，请检查网络");
     }
 }

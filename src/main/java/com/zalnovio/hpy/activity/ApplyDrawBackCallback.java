@@ -50,6 +50,6 @@ class ApplyDrawBackCallback extends TextHttpResponseHandler {
 
     @Override
     public void onFailure(int i, Header[] headers, String s, Throwable throwable) {
-
+        activity.showToast("申请失败，请检查网络");
     }
 }

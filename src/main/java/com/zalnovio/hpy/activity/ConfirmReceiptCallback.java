@@ -54,5 +54,6 @@ class ConfirmReceiptCallback extends TextHttpResponseHandler {
             }
         @Override
         public void onFailure(int statusCode, Header[] headers, String responseString, Throwable throwable) {
+            activity.showToast("收货失败，请检查网络");
         }
     }

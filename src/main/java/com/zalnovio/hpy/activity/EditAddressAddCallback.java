@@ -53,6 +53,6 @@ class EditAddressAddCallback extends TextHttpResponseHandler {
 
     @Override
     public void onFailure(int statusCode, Header[] headers, String responseString, Throwable throwable) {
-
+        activity.showMessage("添加失败，请检查网络");
     }
 }

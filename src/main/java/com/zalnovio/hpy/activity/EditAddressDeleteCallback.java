@@ -53,6 +53,6 @@ class EditAddressDeleteCallback extends TextHttpResponseHandler {
 
     @Override
     public void onFailure(int statusCode, Header[] headers, String responseString, Throwable throwable) {
-
+        activity.showMessage("删除失败，请检查网络");
     }
 }

@@ -53,6 +53,6 @@ class EditAddressEditCallback extends TextHttpResponseHandler {
 
     @Override
     public void onFailure(int statusCode, Header[] headers, String responseString, Throwable throwable) {
-
+        activity.showMessage("编辑失败，请检查网络");
     }
 }

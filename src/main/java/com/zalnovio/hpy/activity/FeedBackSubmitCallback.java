@@ -45,6 +45,6 @@ class FeedBackSubmitCallback extends TextHttpResponseHandler {
 
     @Override
     public void onFailure(int statusCode, Header[] headers, String responseString, Throwable throwable) {
-
+        ToastHelper.showToast(activity, "提交失败，请检查网络");
     }
 }

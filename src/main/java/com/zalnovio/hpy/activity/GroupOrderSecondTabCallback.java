@@ -9,6 +9,8 @@ import cz.msebera.android.httpclient.Header;
 
 class GroupOrderSecondTabCallback extends ResponseCallback<GroupOrder> {
     final GroupOrderActivity activity;
+    /** Set when the request fails or is refused, so onFinish steps the page back. */
+    boolean failed;
 
     GroupOrderSecondTabCallback(GroupOrderActivity activity, TypeToken token) {
         super(token);
@@ -18,6 +20,7 @@ class GroupOrderSecondTabCallback extends ResponseCallback<GroupOrder> {
     @Override
     public void onFailure(int statusCode, Header[] headers, String responseString, Throwable throwable) {
         // Failure shows the raw response body as the message.
+        failed = true;
         activity.showMessage(responseString);
     }
 
@@ -35,6 +38,10 @@ class GroupOrderSecondTabCallback extends ResponseCallback<GroupOrder> {
         } else {
             activity.smart2.finishLoadMore();
         }
+        // A failed further page is asked for again by the next load-more.
+        if (failed && activity.pageTwo > 1) {
+            activity.pageTwo--;
+        }
     }
 
     @Override
@@ -47,6 +54,7 @@ class GroupOrderSecondTabCallback extends ResponseCallback<GroupOrder> {
             activity.listTwo.addAll(response.getData().list);
             activity.adapterTwo.notifyDataSetChanged();
         } else {
+            failed = true;
             activity.showMessage(response.getMsg());
         }
     }

@@ -25,8 +25,8 @@ class OrderDetailUpdateRunnable implements Runnable {
                     parent.activity.txtBackPoint.setText( parent.activity.order.detail.get(0).all_give_point);//累计获得的积分
         parent.activity.txtUsePoint.setText(parent.activity.order.deduction_point==null?"0":parent. activity.order.deduction_point);//使用的积分
         // Total = first line's allprice minus deduction points, with a null deduction counted as
-        // 0; e.g. 120.5 - 20 = 100.5.
-        parent.activity. txtTotalPrice.setText("￥" + (Double.valueOf( parent.activity.order.detail.get(0).allprice) - Double.valueOf(parent.activity.order.deduction_point==null?"0": parent. activity.order.deduction_point)));
+        // 0; e.g. 120.5 - 20 = 100.50.
+        parent.activity. txtTotalPrice.setText("￥" + String.format("%.2f", Double.valueOf( parent.activity.order.detail.get(0).allprice) - Double.valueOf(parent.activity.order.deduction_point==null?"0": parent. activity.order.deduction_point)));
         // The price comes from the response, while the total above uses activity.order.
         parent.activity. txtPrice.setText("￥" + ((OrderDetailBean2)response.getData()).orderMsg.detail.get(0).allprice);
         parent.activity. txtDeliveryType.setText("包邮");

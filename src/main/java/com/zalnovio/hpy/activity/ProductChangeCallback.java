@@ -19,9 +19,9 @@ class ProductChangeCallback extends ResponseCallback<ProductBean> {
     @Override
     public void onSuccess(int statusCode, Response<ProductBean> response) {
         if (response.isSuccess()) {
-            // An empty page returns early and leaves the list and adapter untouched. An empty page
-            // 1 therefore keeps the old items.
-            if (response.getData().list.size() <= 0) return;
+            // An empty further page returns early and leaves the list and adapter untouched. An
+            // empty page 1 empties the list.
+            if (response.getData().list.size() <= 0 && activity.pageIndex != 1) return;
             // Page 1 replaces the list; later pages append to it.
             if (activity.pageIndex == 1) {
                 activity.productList.clear();

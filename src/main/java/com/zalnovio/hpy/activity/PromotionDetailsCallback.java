@@ -32,6 +32,9 @@ class PromotionDetailsCallback extends ResponseCallback<PromotionDetailsBean> {
     public void onFailure(int statusCode, Header[] headers, String responseString, Throwable throwable) {
         // Shows the raw response body as the toast text.
         activity.showToast(responseString);
+        if (activity.refreshLayout != null) {
+            activity.refreshLayout.finishRefresh();
+        }
     }
 
     @Override
@@ -110,10 +113,11 @@ class PromotionDetailsCallback extends ResponseCallback<PromotionDetailsBean> {
                 } else {
                     activity.txt_coupon.setText("" + activity.txt_coupon.getText());
                 }
-                // Empty, "null" or non-positive coupon amounts show commis2 in place of commis.
+                // Empty, "null", "false" or non-positive coupon amounts show commis2 in place of
+                // commis.
                 if ("null".equals(activity.promotionDetails.getCoupon_amount())
                         || "".equals(activity.promotionDetails.getCoupon_amount())
-                        || Double.valueOf(activity.promotionDetails.getCoupon_amount()) <= 0) {
+                        || Double.valueOf(amountOrZero(activity.promotionDetails.getCoupon_amount())) <= 0) {
                     activity.commis2.setVisibility(View.VISIBLE);
                     activity.commis.setVisibility(View.GONE);
                 } else {
@@ -128,8 +132,9 @@ class PromotionDetailsCallback extends ResponseCallback<PromotionDetailsBean> {
                 activity.text = activity.promotionDetails.getTitle();
                 activity.tvFinish.setText("分享赚￥" + activity.promotionDetails.getCommission());
                 // The self-purchase saving is commission plus coupon, e.g. 3.5 + 10 gives "13.50".
+                // A missing commission or coupon counts as 0.
                 activity.txt_left.setText("自购省￥" + String.format("%.2f",
-                        Double.valueOf(activity.promotionDetails.getCommission()) + Double.valueOf(activity.promotionDetails.getCoupon_amount())));
+                        Double.valueOf(amountOrZero(activity.promotionDetails.getCommission())) + Double.valueOf(amountOrZero(activity.promotionDetails.getCoupon_amount()))));
 
                 activity.url = activity.promotionDetails.getCoupon_click_url();
                 activity.logo = activity.promotionDetails.getPict_url();
@@ -184,5 +189,10 @@ class PromotionDetailsCallback extends ResponseCallback<PromotionDetailsBean> {
         if (activity.refreshLayout != null) {
             activity.refreshLayout.finishRefresh();
         }
+    }
+
+    /** "0" for an amount that is missing: null, empty, "null" or "false" (no coupon). */
+    static String amountOrZero(String amount) {
+        return TextUtils.isEmpty(amount) || "null".equals(amount) || "false".equals(amount) ? "0" : amount;
     }
 }

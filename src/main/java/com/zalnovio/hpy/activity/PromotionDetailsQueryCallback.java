@@ -40,11 +40,13 @@ class PromotionDetailsQueryCallback extends TextHttpResponseHandler {
             String msg = jsonObject.optString("msg");
             switch (code){
                 case 0:
-                    // Only code 0 stores the password. Other codes and malformed JSON leave
-                    // taoPassword unchanged without telling the user.
+                    // Only code 0 stores the password. Other codes show msg and leave taoPassword
+                    // unchanged; malformed JSON leaves it without telling the user.
                     String data = jsonObject.optString("data");
                     activity.taoPassword = data;
                     break;
+                default:
+                    activity.showToast(msg);
             }
         } catch (JSONException e) {
             e.printStackTrace();

@@ -99,21 +99,21 @@ public class SellerDetailActivity2 extends BaseActivity {
         RequestParams params = new RequestParams();
         params.put("merchant_id", merchantId);
 
-        ApiClient.postWithToken("http://www.shopping-app.example/app.php?c=Merchant&a=getMerchantMsg",params,new SellerDetail2ResponseHandler(this));
+        ApiClient.postWithToken("https://www.shopping-app.example/app.php?c=Merchant&a=getMerchantMsg",params,new SellerDetail2ResponseHandler(this));
     }
 
     private void loadNotice() {
         RequestParams params = new RequestParams();
         params.put("merchant_id", merchantId);
 
-        ApiClient.postWithToken("http://www.shopping-app.example/app.php?c=Merchant&a=getMerchantNotice", params, new NoticeResponseHandler(this));
+        ApiClient.postWithToken("https://www.shopping-app.example/app.php?c=Merchant&a=getMerchantNotice", params, new NoticeResponseHandler(this));
     }
 
     private void loadImageList() {
         RequestParams params = new RequestParams();
         params.put("merchant_id", merchantId);
 
-        ApiClient.postWithToken("http://www.shopping-app.example/app.php?c=Merchant&a=getMerchantImglist", params, new BannerResponseHandler(this));
+        ApiClient.postWithToken("https://www.shopping-app.example/app.php?c=Merchant&a=getMerchantImglist", params, new BannerResponseHandler(this));
     }
 
     String servicePhone="";
@@ -182,20 +182,20 @@ public class SellerDetailActivity2 extends BaseActivity {
         RequestParams params = new RequestParams();
         params.put("merchant_id", merchantId);
 
-        ApiClient.postWithToken("http://www.shopping-app.example/app.php?c=MerchantCollect&a=is_collect", params, new CollectStatusCallback2(this,new CollectStatusTypeToken(this)));
+        ApiClient.postWithToken("https://www.shopping-app.example/app.php?c=MerchantCollect&a=is_collect", params, new CollectStatusCallback2(this,new CollectStatusTypeToken(this)));
     }
 
     private void collect(){
         RequestParams params = new RequestParams();
         params.put("merchant_id", merchantId);
 
-        ApiClient.postWithToken("http://www.shopping-app.example/app.php?c=MerchantCollect&a=collect", params, new CollectSuccessHandler(this));
+        ApiClient.postWithToken("https://www.shopping-app.example/app.php?c=MerchantCollect&a=collect", params, new CollectSuccessHandler(this));
     }
 
     private void cancelCollect(){
         RequestParams params = new RequestParams();
         params.put("merchant_id", merchantId);
 
-        ApiClient.postWithToken("http://www.shopping-app.example/app.php?c=MerchantCollect&a=cancelCollect", params, new CancelCollectHandler(this));
+        ApiClient.postWithToken("https://www.shopping-app.example/app.php?c=MerchantCollect&a=cancelCollect", params, new CancelCollectHandler(this));
     }
 }

@@ -23,7 +23,7 @@ class SellerImagesResponseHandler extends TextHttpResponseHandler {
             if (code == 0) {
                 JSONArray assetsJsonArray = json.getJSONObject("data").getJSONArray("list");
                 // Every list entry needs an img field. A bad entry stops the loop: URLs added
-                // before it stay, and no notify is posted.
+                // before it stay, and the catch below still posts the notify.
                 for (int i = 0; i < assetsJsonArray.length(); i++) {
                     String picUrl = assetsJsonArray.getJSONObject(i).getString("img");
                     activity.picUrls.add(picUrl);
@@ -32,7 +32,7 @@ class SellerImagesResponseHandler extends TextHttpResponseHandler {
                 activity.runOnUiThread(new SellerImagesNotifyRunnable(this));
             }
         } catch (JSONException e) {
-
+            activity.runOnUiThread(new SellerImagesNotifyRunnable(this));
         }
     }
 

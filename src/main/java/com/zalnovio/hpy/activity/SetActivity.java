@@ -211,7 +211,13 @@ public class SetActivity extends BaseActivity{
         client.newCall(request).enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
-
+                SetActivity.this.runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        showToast("绑定状态获取失败，请点击重试");
+                        txtChangeTb.setEnabled(true);
+                    }
+                });
             }
             @Override
             public void onResponse(Call call, Response response) throws IOException {
@@ -292,7 +298,7 @@ public class SetActivity extends BaseActivity{
         try {
             RequestParams params = new RequestParams();
             params.put("user_avatar", avatarFile);
-            ApiClient.postWithTokenNewClient("http://www.shop.example/app.php?c=User&a=editUserAvatar", params, new AvatarUploadHandler(this));
+            ApiClient.postWithTokenNewClient("https://www.shop.example/app.php?c=User&a=editUserAvatar", params, new AvatarUploadHandler(this));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -436,6 +442,12 @@ public class SetActivity extends BaseActivity{
         client.newCall(request).enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
+                SetActivity.this.runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        showToast("解绑失败，请检查网络");
+                    }
+                });
             }
 
             @Override

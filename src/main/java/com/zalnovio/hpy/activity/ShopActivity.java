@@ -43,7 +43,7 @@ public class ShopActivity extends BaseActivity {
     @Override
     protected void initData() {
         tvTitle.setText(getIntent().getStringExtra("title"));
-        ApiClient.postWithToken("http://www.shop.example/app.php?c=TaobaoCat&a=getTopCatList", new RequestParams(), new ShopCatsCallback(this, new ShopCatsTypeToken(this)));
+        ApiClient.postWithToken("https://www.shop.example/app.php?c=TaobaoCat&a=getTopCatList", new RequestParams(), new ShopCatsCallback(this, new ShopCatsTypeToken(this)));
     }
 
     @OnClick(R.id.tv_left)

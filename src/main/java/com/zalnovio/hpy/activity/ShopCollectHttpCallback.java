@@ -38,15 +38,22 @@ class ShopCollectHttpCallback extends TextHttpResponseHandler {
                                 activity.merchantList.add(item);
                     }
                 }
-                // Runs even when code is not 0, so the refresh layout is updated either way; a
-                // JSONException skips it.
+                // Runs even when code is not 0, so the refresh layout is updated either way.
                 activity.runOnUiThread(new ShopCollectRefreshRunnable(this));
             } catch (JSONException e) {
                 e.printStackTrace();
+                activity.runOnUiThread(new ShopCollectRefreshRunnable(this));
             }
         }
 
+        /**
+         * A failed page ends the spinner and is asked for again by the next load-more.
+         */
         @Override
         public void onFailure(int statusCode, Header[] headers, String responseString, Throwable throwable) {
+            if (activity.page > 1) {
+                activity.page--;
+            }
+            activity.runOnUiThread(new ShopCollectRefreshRunnable(this));
         }
     }

@@ -17,6 +17,10 @@ class TaobaoLoginCallback2 implements AlibcLoginCallback {
     @Override
     public void onSuccess() {
         String userId = AlibcLogin.getInstance().getSession().userid;
+        // Without a session user id nothing is bound.
+        if (userId == null) {
+            return;
+        }
         int length = userId.length();
         // An id of six characters or fewer does nothing: no call and no message.
         if (length > 6) {

@@ -90,9 +90,12 @@ public class InviteAdapter extends RecyclerView.Adapter implements View.OnClickL
         viewHolder.image.setTag(i);
         // 点击图片进行选中和取消
         viewHolder.image.setOnClickListener(this);
-        // A checkbox is added on every bind, rebinds included. onClick therefore bounds its loop
-        // by both list sizes.
-        checkBoxes.add(viewHolder.checkBox);
+        // The checkbox is kept at the row's index, so a rebind replaces the row's entry. onClick
+        // bounds its loop by both list sizes.
+        while (checkBoxes.size() <= i) {
+            checkBoxes.add(null);
+        }
+        checkBoxes.set(i, viewHolder.checkBox);
         viewHolder.checkBox.setChecked(banners.get(i).getChecked() == 1 ? true : false);
         viewHolder.checkBox.setTag(i);
         viewHolder.checkBox.setOnClickListener(this);
@@ -134,6 +137,9 @@ public class InviteAdapter extends RecyclerView.Adapter implements View.OnClickL
                 selectedPosition = checkBoxes.get(position).isChecked() ? position : 0;
             }
         }
+        // A recycled checkbox may stand for another row now, so each shown row is bound again
+        // from banners.
+        notifyDataSetChanged();
     }
 
     // 去掉白边

@@ -9,10 +9,10 @@ public class BkBean implements Serializable {
     public List<BKItem> list;
 
     /**
-     * Unlike BkBean, BKItem is not Serializable. As an inner class, it keeps a reference to its
-     * BkBean.
+     * Serializable like BkBean. As an inner class, it keeps a reference to its BkBean, which is
+     * serialized with it.
      */
-    public class BKItem {
+    public class BKItem implements Serializable {
         /**
          * {
          commission_rate:2100,//示例佣金比例

@@ -6,14 +6,14 @@ package com.zalnovio.hpy.config;
  */
 public class ApiUrls {
     /** Ranking list; callers append &topcate=, &subcate=, &page=. */
-    public static final String rankingListUrl = "http://www.shop.example/app.php?c=Haodanku&a=getRankingList";
+    public static final String rankingListUrl = "https://www.shop.example/app.php?c=Haodanku&a=getRankingList";
     /** Goods search, answered as {"error":"0","result_list":[...]}; callers append &page= and &para=. */
-    public static final String SEARCH_GOODS = "http://www.shop.example/app.php?c=Tbk&a=searchGoods";
+    public static final String SEARCH_GOODS = "https://www.shop.example/app.php?c=Tbk&a=searchGoods";
     /** Best sellers, answered haodanku style (code "1", data array, min_id). */
-    public static final String SALES_LIST = "http://www.shop.example/app.php?c=Haodanku&a=getSalesList";
+    public static final String SALES_LIST = "https://www.shop.example/app.php?c=Haodanku&a=getSalesList";
 
     /** Sign in with phone and password; data has token and user_id. */
-    public static final String LOGIN = "http://www.mall.example/app.php?c=User&a=login";
+    public static final String LOGIN = "https://www.mall.example/app.php?c=User&a=login";
     public static final String USER_MSG = "https://www.mall.example/app.php?c=User&a=getUserMsg";
     public static final String SETTINGS = "https://www.mall.example/app.php?c=Config&a=getConfig";
     public static final String VERSION = "https://www.mall.example/app.php?c=Config&a=getVersion";
@@ -33,40 +33,40 @@ public class ApiUrls {
     public static final String EDIT_PASSWORD = "https://www.mall.example/app.php?c=User&a=editPassword";
     public static final String BIND_PHONE = "https://www.mall.example/app.php?c=User&a=bindPhone";
     public static final String BIND_ALIPAY = "https://www.mall.example/app.php?c=User&a=bindAlipay";
-    public static final String HOT_SEARCH = "http://www.shop.example/app.php?c=Search&a=getHotList";
+    public static final String HOT_SEARCH = "https://www.shop.example/app.php?c=Search&a=getHotList";
     /** Taobao goods detail by num_iid or by a pasted tkl text; data is a PromotionDetailsBean. */
-    public static final String GOODS_DETAIL = "http://www.shop.example/app.php?c=Tbk&a=getGoodsDetail";
+    public static final String GOODS_DETAIL = "https://www.shop.example/app.php?c=Tbk&a=getGoodsDetail";
     /** The Tao password of a goods item (num_iid); data is its text. */
-    public static final String CREATE_TPWD = "http://www.shop.example/app.php?c=Tbk&a=createTpwd";
+    public static final String CREATE_TPWD = "https://www.shop.example/app.php?c=Tbk&a=createTpwd";
     /** Coupon-link conversion of a pasted text (content); data is a PromotionDetailsBean. */
-    public static final String TKL_CONVERT = "http://www.shop.example/app.php?c=Tbk&a=tklConvert";
+    public static final String TKL_CONVERT = "https://www.shop.example/app.php?c=Tbk&a=tklConvert";
     /** Goods collection by num_iid: data.is_collect "Y"/"N", collect, cancel. */
-    public static final String GOODS_IS_COLLECT = "http://www.shop.example/app.php?c=GoodsCollect&a=is_collect";
-    public static final String GOODS_COLLECT = "http://www.shop.example/app.php?c=GoodsCollect&a=collect";
-    public static final String GOODS_CANCEL_COLLECT = "http://www.shop.example/app.php?c=GoodsCollect&a=cancelCollect";
+    public static final String GOODS_IS_COLLECT = "https://www.shop.example/app.php?c=GoodsCollect&a=is_collect";
+    public static final String GOODS_COLLECT = "https://www.shop.example/app.php?c=GoodsCollect&a=collect";
+    public static final String GOODS_CANCEL_COLLECT = "https://www.shop.example/app.php?c=GoodsCollect&a=cancelCollect";
     /** Whether a Taobao account may be bound; code "0" when none is bound yet. */
     public static final String TAOBAO_BIND_CHECK = "https://www.mall.example/app.php?c=UserTaobao&a=checkBind";
     /** PDD goods search: keyword, page, sort_type (0 综合, 2 佣金, 3 价格, 6 销量); data.list[] (PDDBean). */
-    public static final String PDD_SEARCH = "http://www.shop.example/app.php?c=Pdd&a=searchGoods";
+    public static final String PDD_SEARCH = "https://www.shop.example/app.php?c=Pdd&a=searchGoods";
     /** The member's goods inventory records, paged by page/per; data.list[] (ProductBean). */
     public static final String INVENTORY_RECORD_LIST = "https://www.mall.example/app.php?c=UserInventory&a=getList";
-    public static final String MATERIAL_SHARE = "http://www.shop.example/app.php?c=Material&a=share";
+    public static final String MATERIAL_SHARE = "https://www.shop.example/app.php?c=Material&a=share";
 
     /** Pop-up ad on the main screen; data.bannerMsg {is_show, img, type, type_value}. */
     public static final String POPUP_BANNER = "https://www.mall.example/app.php?c=Banner&a=getBannerMsg";
     /** The member's commission rate; a non-zero code means the token has expired. */
     public static final String COMMISSION_RATE = "https://www.mall.example/app.php?c=User&a=getCommissionRate";
     /** PDD goods by goods_id; data.goods_details. */
-    public static final String PDD_GOODS_DETAIL = "http://www.shop.example/app.php?c=Pdd&a=getGoodsDetail";
+    public static final String PDD_GOODS_DETAIL = "https://www.shop.example/app.php?c=Pdd&a=getGoodsDetail";
 
     /** Goods of a tab (keyword = its title), haodanku style; params keyword, sort_type (1 推广 2 价格 3 销量 4 佣金), page. */
-    public static final String GOODS_LIST = "http://www.shop.example/app.php?c=Haodanku&a=getItemList";
+    public static final String GOODS_LIST = "https://www.shop.example/app.php?c=Haodanku&a=getItemList";
     /** Sub-categories of a top category; param taobao_cat_id; data.list[]{name, img}. */
-    public static final String SUB_CAT_LIST = "http://www.shop.example/app.php?c=TaobaoCat&a=getSubCatList";
+    public static final String SUB_CAT_LIST = "https://www.shop.example/app.php?c=TaobaoCat&a=getSubCatList";
     /** Share materials; params p, per; data.list[]{id, title, mob_text, images, share_num}. */
-    public static final String MATERIAL_LIST = "http://www.shop.example/app.php?c=Material&a=getList";
+    public static final String MATERIAL_LIST = "https://www.shop.example/app.php?c=Material&a=getList";
     /** JD union open-API router for DefaultJdClient (form: method, param_json, ...); answers {"<method>_response":{"code":"0","result":"..."}}. */
-    public static final String JD_API = "http://www.shop.example/app.php?c=JdUnion&a=router";
+    public static final String JD_API = "https://www.shop.example/app.php?c=JdUnion&a=router";
 
     /** Sign-in (a sign-in is a type "1" points record): today's is_sign, the streak (continuous_day, point), and signing. */
     public static final String SIGN_STATUS = "https://www.mall.example/app.php?c=UserSign&a=isSign";
@@ -74,8 +74,8 @@ public class ApiUrls {
     public static final String SIGN_IN = "https://www.mall.example/app.php?c=UserSign&a=sign";
     /** Points records, paged by p/per, filtered by date (yyyy-MM) and type (1 sign-in, 2 shopping, 3 exchange). */
     public static final String POINT_RECORD_LIST = "https://www.mall.example/app.php?c=UserPointRecord&a=getList";
-    public static final String ARTICLE_LIST = "http://www.app.example/app.php?c=Article&a=getArticleList";
-    public static final String ARTICLE_DETAIL = "http://www.app.example/app.php?c=Article&a=getArticleDetail";
+    public static final String ARTICLE_LIST = "https://www.app.example/app.php?c=Article&a=getArticleList";
+    public static final String ARTICLE_DETAIL = "https://www.app.example/app.php?c=Article&a=getArticleDetail";
     /** Feedback form: type, gender, content, contact. */
     public static final String FEEDBACK = "https://www.mall.example/app.php?c=Feedback&a=add";
 
@@ -107,8 +107,8 @@ public class ApiUrls {
 
     /** Merchants: the list (merchant_type, merchant_type_id or "<pid>pid", sort "" or "new", keyword, p, per), the sub types
      * of a pid (data.sublist), the followed merchants (p, per; data is the array), paying one (merchant_id, money, pay_method). */
-    public static final String MERCHANT_LIST = "http://www.app.example/app.php?c=Merchant&a=getMerchantList";
-    public static final String MERCHANT_SUB_TYPES = "http://www.app.example/app.php?c=MerchantType&a=getSubListByParent";
+    public static final String MERCHANT_LIST = "https://www.app.example/app.php?c=Merchant&a=getMerchantList";
+    public static final String MERCHANT_SUB_TYPES = "https://www.app.example/app.php?c=MerchantType&a=getSubListByParent";
     public static final String MERCHANT_COLLECT_LIST = "https://www.shop.example/app.php?c=MerchantCollect&a=getCollectList";
     public static final String MERCHANT_PAY = "https://www.shop.example/app.php?c=MerchantOrder&a=pay";
 

@@ -110,7 +110,7 @@ public class AroundFragment extends BaseLazyFragment implements com.scwang.smart
 
     private void loadCategories() {
         RequestParams params = new RequestParams();
-        ApiClient.postWithToken("http://www.app.example/app.php?c=MerchantType&a=getParentList", params,
+        ApiClient.postWithToken("https://www.app.example/app.php?c=MerchantType&a=getParentList", params,
                 new AroundListCallback(this, new AroundSubListToken(this)));
     }
 
@@ -119,7 +119,7 @@ public class AroundFragment extends BaseLazyFragment implements com.scwang.smart
         params.put("merchant_type", "2");
         params.put("p", page);
         params.put("per", "6");
-        ApiClient.postWithToken("http://www.app.example/app.php?c=Merchant&a=getMerchantList", params, new AroundMerchantCallback(
+        ApiClient.postWithToken("https://www.app.example/app.php?c=Merchant&a=getMerchantList", params, new AroundMerchantCallback(
                 this, new AroundMerchantTypeToken(this)));
     }
 

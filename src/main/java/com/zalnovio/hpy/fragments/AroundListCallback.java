@@ -35,6 +35,10 @@ class AroundListCallback extends ResponseCallback<SubListByParentBean> {
 
     @Override
     public void onResponse(int i, Response<SubListByParentBean> response) {
+        // A reply that comes after the screen has gone is dropped.
+        if (aroundFragment.getActivity() == null) {
+            return;
+        }
         if (response.isSuccess()) {
             // Each success replaces the whole list rather than appending. The redraw is posted to
             // the UI thread.

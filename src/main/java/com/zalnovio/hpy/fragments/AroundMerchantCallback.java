@@ -19,6 +19,12 @@ class AroundMerchantCallback extends ResponseCallback<ArroundMerchantBean> {
     @Override
     public void onFailure(int statusCode, Header[] headers, String responseBody, Throwable error) {
         fragment.showToast(responseBody);
+        // The spinner ends, and a failed further page is asked for again by the next load-more.
+        if (fragment.page > 1) {
+            fragment.page--;
+        }
+        fragment.refreshLayout.finishRefresh();
+        fragment.refreshLayout.finishLoadMore();
     }
 
     @Override
@@ -35,6 +41,10 @@ class AroundMerchantCallback extends ResponseCallback<ArroundMerchantBean> {
 
     @Override
     public void onSuccess(int statusCode, Response<ArroundMerchantBean> response) {
+        // A reply that comes after the screen has gone is dropped.
+        if (fragment.getActivity() == null) {
+            return;
+        }
 
         if (response.isSuccess()) {
             // Page 1 replaces the merchant list; any later page is appended to it.

@@ -35,6 +35,7 @@ class BannerClickListener implements OnBannerListener {
             Uri uri = Uri.parse(fragment.bannerList.get(position).getType_value());
             Intent intent = new Intent(Intent.ACTION_VIEW, uri);
             fragment.startActivity(intent);
+            return;
         } else if ("4".equals(fragment.bannerList.get(position).getType())) {
             Uri uri = Uri.parse(fragment.bannerList.get(position).getType_value());
             Intent intent = new Intent(Intent.ACTION_VIEW, uri);

@@ -19,6 +19,13 @@ class BkCallback extends ResponseCallback<BkBean> {
     public void onFailure(int i, Header[] headers, String s, Throwable throwable) {
 
         fragment.showToast(throwable.getMessage());
+        // The spinner ends, and a failed further page is asked for again by the next load-more.
+        if (fragment.bkPage == 1) {
+            fragment.bkRefreshLayout.finishRefresh();
+        } else {
+            fragment.bkRefreshLayout.finishLoadMore();
+            fragment.bkPage--;
+        }
     }
 
     @Override

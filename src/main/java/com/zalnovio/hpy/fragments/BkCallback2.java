@@ -37,10 +37,15 @@ class BkCallback2 extends ResponseCallback<BkBean> {
                 haoDanBean.itempic = response.getData().list.get(i2).pict_url;
                 haoDanBean.itemtitle = response.getData().list.get(i2).goods_name;
                 // A null zk_final_price or coupon_amount counts as "0". For example, 10.5 minus 3
-                // gives 7.5, which is then formatted by priceFormat.
-                double parseDouble = Double.parseDouble(response.getData().list.get(i2).zk_final_price == null ? "0" : response.getData().list.get(i2).zk_final_price);
-                String str2 = response.getData().list.get(i2).coupon_amount == null ? "0" : response.getData().list.get(i2).coupon_amount;
-                haoDanBean.itemendprice = this.fragment.priceFormat.format(parseDouble - Double.valueOf(str2).doubleValue());
+                // gives 7.5, which is then formatted by priceFormat. An amount that is not a
+                // number leaves the price as it is.
+                try {
+                    double parseDouble = Double.parseDouble(response.getData().list.get(i2).zk_final_price == null ? "0" : response.getData().list.get(i2).zk_final_price);
+                    String str2 = response.getData().list.get(i2).coupon_amount == null ? "0" : response.getData().list.get(i2).coupon_amount;
+                    haoDanBean.itemendprice = this.fragment.priceFormat.format(parseDouble - Double.valueOf(str2).doubleValue());
+                } catch (NumberFormatException e) {
+                    haoDanBean.itemendprice = response.getData().list.get(i2).zk_final_price;
+                }
                 haoDanBean.itemprice = response.getData().list.get(i2).zk_final_price;
                 haoDanBean.couponmoney = response.getData().list.get(i2).coupon_amount;
                 haoDanBean.itemsale = response.getData().list.get(i2).volume;
@@ -51,8 +56,12 @@ class BkCallback2 extends ResponseCallback<BkBean> {
                     haoDanBean.tkmoney = String.format("%.2f", new Object[]{Double.valueOf(((NumberUtils.toDouble(bKItem.zk_final_price) - NumberUtils.toDouble(bKItem.coupon_amount)) * Double.valueOf(bKItem.commission_rate).doubleValue()) / 100.0d)}).replace(".00", "");
                 } catch (NumberFormatException e) {
                     // On a NumberFormatException, the commission is recomputed from zk_final_price
-                    // alone, without the coupon.
-                    haoDanBean.tkmoney = String.format("%.2f", new Object[]{Double.valueOf((NumberUtils.toDouble(bKItem.zk_final_price) * Double.valueOf(bKItem.commission_rate).doubleValue()) / 100.0d)}).replace(".00", "");
+                    // alone, without the coupon; a price or rate that is not a number gives "0".
+                    try {
+                        haoDanBean.tkmoney = String.format("%.2f", new Object[]{Double.valueOf((NumberUtils.toDouble(bKItem.zk_final_price) * Double.valueOf(bKItem.commission_rate).doubleValue()) / 100.0d)}).replace(".00", "");
+                    } catch (NumberFormatException e2) {
+                        haoDanBean.tkmoney = "0";
+                    }
                 }
                 this.fragment.goodsList.add(haoDanBean);
             }

@@ -140,7 +140,7 @@ public class CommuitityFragment extends BaseLazyFragment {
         RequestParams params = new RequestParams();
         params.put("p", bkPage);
         params.put("per", 10);
-        ApiClient.postWithToken("http://www.shop.example/app.php?c=Tbk&a=getHotGoodsList", params, new BkCallback(this, new MessageCenterTypeToken(this)));
+        ApiClient.postWithToken("https://www.shop.example/app.php?c=Tbk&a=getHotGoodsList", params, new BkCallback(this, new MessageCenterTypeToken(this)));
     }
 
     final void loadMessageData() {
@@ -148,6 +148,6 @@ public class CommuitityFragment extends BaseLazyFragment {
         params.put("cat_id", 4);
         params.put("p", messagePage);
         params.put("per", 10);
-        ApiClient.postWithToken("http://www.shop.example/app.php?c=Article&a=getArticleList", params, new MessageCenterCallback(this, new MessageCenterListType(this)));
+        ApiClient.postWithToken("https://www.shop.example/app.php?c=Article&a=getArticleList", params, new MessageCenterCallback(this, new MessageCenterListType(this)));
     }
 }

@@ -36,10 +36,8 @@ class HaoDanListCallback extends TextHttpResponseHandler {
                     }
                     this.fragment.phbAdapter.notifyDataSetChanged();
                 } else {
-                    // This return skips the refresh-layout step at the end, which every other path
-                    // reaches.
                     this.fragment.hasMore = false;
-                    return;
+                    this.fragment.phbAdapter.notifyDataSetChanged();
                 }
             } else {
                 // Codes other than "1" show msg and leave haoDanList unchanged.
@@ -60,5 +58,13 @@ class HaoDanListCallback extends TextHttpResponseHandler {
 
     @Override
     public void onFailure(int i, Header[] headers, String str, Throwable th) {
+        this.fragment.showToast(th.getMessage());
+        if (this.fragment.refreshLayout != null) {
+            if ("1".equals(this.fragment.minId)) {
+                this.fragment.refreshLayout.finishRefresh();
+            } else {
+                this.fragment.refreshLayout.finishLoadMore();
+            }
+        }
     }
 }

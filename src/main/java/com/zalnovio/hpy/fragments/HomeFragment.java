@@ -208,7 +208,7 @@ public class HomeFragment extends BaseLazyFragment  implements View.OnClickListe
         RequestParams params = new RequestParams();
         params.put("p", 1);
         params.put("per", 20);
-        ApiClient.postWithToken("http://www.shop.example/app.php?c=Tbk&a=getHotGoodsList", params, new BkCallback2(this, new BkTypeToken(this)));
+        ApiClient.postWithToken("https://www.shop.example/app.php?c=Tbk&a=getHotGoodsList", params, new BkCallback2(this, new BkTypeToken(this)));
     }
 
     public long getScrollYDistance() {
@@ -241,7 +241,7 @@ public class HomeFragment extends BaseLazyFragment  implements View.OnClickListe
 
     private void loadSmoke() {
         RequestParams params = new RequestParams();
-        ApiClient.postWithToken("http://www.shop.example/app.php?c=Tbk&a=getGoodsSmoke", params, new GoodsSmokeCallback(this, new GoodsSmokeTypeToken(this)));
+        ApiClient.postWithToken("https://www.shop.example/app.php?c=Tbk&a=getGoodsSmoke", params, new GoodsSmokeCallback(this, new GoodsSmokeTypeToken(this)));
     }
 
     @Override
@@ -262,6 +262,7 @@ public class HomeFragment extends BaseLazyFragment  implements View.OnClickListe
         } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             WindowManager.LayoutParams localLayoutParams = getActivity().getWindow().getAttributes();
             localLayoutParams.flags = (WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS | localLayoutParams.flags);
+            getActivity().getWindow().setAttributes(localLayoutParams);
         }
         // 修改状态栏图标颜色
         if (color == Color.WHITE) {
@@ -296,8 +297,8 @@ public class HomeFragment extends BaseLazyFragment  implements View.OnClickListe
     /*判断是否是MIUI系统*/
     private static boolean isMiui() {
         Properties properties = new Properties();
-        try {
-            properties.load(new FileInputStream(new File(Environment.getRootDirectory(), "build.prop")));
+        try (FileInputStream in = new FileInputStream(new File(Environment.getRootDirectory(), "build.prop"))) {
+            properties.load(in);
         } catch (IOException e) {
             e.printStackTrace();
             return false;
@@ -444,21 +445,21 @@ public class HomeFragment extends BaseLazyFragment  implements View.OnClickListe
         params.put("type", "1");
         params.put("cid", "0");
         params.put("min_id", this.minId);
-        ApiClient.postWithToken("http://www.shop.example/app.php?c=Haodanku&a=getGoodsList", params, new HomeHighlightsCallback(this, type));
+        ApiClient.postWithToken("https://www.shop.example/app.php?c=Haodanku&a=getGoodsList", params, new HomeHighlightsCallback(this, type));
 
     }
 
     /*加载顶部分类*/
     private void loadCategories() {
         RequestParams params = new RequestParams();
-        ApiClient.postWithToken("http://www.shop.example/app.php?c=TaobaoCat&a=getTopCatList", params, new ShopTabsCallback(this, new ShopTabsTypeToken(this)));
+        ApiClient.postWithToken("https://www.shop.example/app.php?c=TaobaoCat&a=getTopCatList", params, new ShopTabsCallback(this, new ShopTabsTypeToken(this)));
     }
 
     /** 消息中心，即文章列表 */
     private void loadArticles() {
         RequestParams params = new RequestParams();
         params.put("cat_id", 4);
-        ApiClient.postWithToken("http://www.shop.example/app.php?c=Article&a=getArticleList", params, new MessageCenterCallback2(this, new MessageCenterTypeToken2(this)));
+        ApiClient.postWithToken("https://www.shop.example/app.php?c=Article&a=getArticleList", params, new MessageCenterCallback2(this, new MessageCenterTypeToken2(this)));
     }
 
     List<MessageCenterBean.MessageCenterChildBean> messages = new ArrayList<>();
@@ -466,7 +467,7 @@ public class HomeFragment extends BaseLazyFragment  implements View.OnClickListe
     final void refreshBanner() {
         RequestParams params = new RequestParams();
         params.put("cat_id", 1);
-        ApiClient.postWithToken("http://www.shop.example/app.php?c=Banner&a=getBannerList", params, new BannerCallback(this, new BannerTypeToken(this)));
+        ApiClient.postWithToken("https://www.shop.example/app.php?c=Banner&a=getBannerList", params, new BannerCallback(this, new BannerTypeToken(this)));
     }
 
     List<TaobaoGuestBean.TaobaoGuesChildtBean> guessList = new ArrayList<>();

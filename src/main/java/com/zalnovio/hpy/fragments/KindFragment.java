@@ -63,7 +63,7 @@ public class KindFragment extends BaseLazyFragment {
 
     @Override
     protected void onLazyLoad() {
-        ApiClient.postWithToken("http://www.shop.example/app.php?c=TaobaoCat&a=getTopCatList", new RequestParams(), new KindShopTabsCallback(this, new KindShopTabsToken(this)));
+        ApiClient.postWithToken("https://www.shop.example/app.php?c=TaobaoCat&a=getTopCatList", new RequestParams(), new KindShopTabsCallback(this, new KindShopTabsToken(this)));
     }
 
     final void clearSubList() {

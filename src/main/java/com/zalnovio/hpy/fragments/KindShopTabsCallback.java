@@ -46,7 +46,7 @@ class KindShopTabsCallback extends ResponseCallback<ShopTabsBean> {
 
     @Override
     public void onFailure(int statusCode, Header[] headers, String responseString, Throwable throwable) {
-
+        fragment.showMessage(responseString);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.zalnovio.hpy.fragments;
 
+import com.zalnovio.hpy.adapter.ServiceGridAdapter;
 import com.zalnovio.hpy.bean.Response;
 import com.zalnovio.hpy.bean.SubListByParentBean;
 import com.zalnovio.hpy.network.ResponseCallback;
@@ -10,14 +11,18 @@ import java.util.List;
 import cz.msebera.android.httpclient.Header;
 
 /**
- * Replies land in whichever page is current when they arrive.
+ * Replies land in the page that was current when the request was sent.
  */
 class KindSubListCallback extends ResponseCallback<SubListByParentBean> {
     final KindFragment fragment;
+    final List<SubListByParentBean.SubListByParentChildBean> subList;
+    final ServiceGridAdapter adapter;
 
     KindSubListCallback(KindFragment fragment, TypeToken type) {
         super(type);
         this.fragment = fragment;
+        this.subList = fragment.currentSubList;
+        this.adapter = fragment.currentAdapter;
     }
 
     @Override
@@ -46,13 +51,13 @@ class KindSubListCallback extends ResponseCallback<SubListByParentBean> {
 
             // The list is replaced in place rather than reassigned, keeping the object held in
             // subLists.
-            fragment.currentSubList.clear();
-            fragment.currentSubList.addAll(list);
+            subList.clear();
+            subList.addAll(list);
         } else {
             fragment.showMessage(ret.getMsg());
         }
 
         // Runs on error replies too, refreshing with the unchanged list.
-        fragment.currentAdapter.notifyDataSetChanged();
+        adapter.notifyDataSetChanged();
     }
 }

@@ -19,6 +19,13 @@ class MessageCenterCallback extends ResponseCallback<MessageCenterBean> {
     @Override
     public void onFailure(int i, Header[] headers, String s, Throwable throwable) {
         fragment.showToast(throwable.getMessage());
+        // The spinner ends, and a failed further page is asked for again by the next load-more.
+        if (fragment.messagePage == 1) {
+            fragment.messageRefreshLayout.finishRefresh();
+        } else {
+            fragment.messageRefreshLayout.finishLoadMore();
+            fragment.messagePage--;
+        }
     }
 
     @Override

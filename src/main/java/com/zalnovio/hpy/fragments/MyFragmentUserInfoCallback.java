@@ -51,7 +51,9 @@ class MyFragmentUserInfoCallback extends TextHttpResponseHandler {
                     CaiNiaoApplication.setUserInfo(fragment.userInfo);
                 }
 
-                if (fragment.userInfo != null) {
+                // Both user_detail and user_msg are needed below, so a reply without either changes
+                // nothing.
+                if (fragment.userInfo != null && fragment.userInfo.user_detail != null && fragment.userInfo.user_msg != null) {
                     CaiNiaoApplication.setUser(new UserBean(fragment.userInfo.user_detail.user_id, fragment.userInfo.user_msg.group_id, fragment.userType, fragment.userInfo.user_detail.avatar, fragment.userInfo.user_detail.nickname, fragment.userInfo.user_msg.is_forever));
                     // The phone goes to ConfigPrefs, while avatar and group_id go to
                     // AppPreferences below.

@@ -32,6 +32,10 @@ class MyOrderDetailCallback extends ResponseCallback<OrderDetailBean> {
 
     @Override
     public void onResponse( int i, Response<OrderDetailBean> response ) {
+        // A reply that comes after the screen has gone is dropped.
+        if (this.fragment.getActivity() == null) {
+            return;
+        }
         if(response.isSuccess()) {
             // Page 1 replaces the list and later pages append. page is read when the reply
             // arrives, so it must still name the requested page.

@@ -22,6 +22,13 @@ class ShopMallGoodsCallback extends ResponseCallback<ShopMallGoodsBean> {
     public void onFailure(int statusCode, Header[] headers, String responseBody, Throwable error) {
 
         fragment.showToast(responseBody);
+        if (fragment.refreshLayout != null) {
+            if (fragment.refreshMode == 1) {
+                fragment.refreshLayout.finishRefresh();
+            } else {
+                fragment.refreshLayout.finishLoadMore();
+            }
+        }
     }
 
 

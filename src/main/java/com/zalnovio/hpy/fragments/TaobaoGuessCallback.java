@@ -54,7 +54,12 @@ class TaobaoGuessCallback extends TextHttpResponseHandler {
                     this.fragment.nineAdapter.notifyDataSetChanged();
                     return;
                 }
-                // An empty result ends paging: hasMore stays false until something resets it.
+                // An empty result ends paging: hasMore stays false until something resets it. An
+                // empty page 1 empties the list.
+                if (this.fragment.page == 1) {
+                    this.fragment.guessList.clear();
+                    this.fragment.nineAdapter.notifyDataSetChanged();
+                }
                 this.fragment.hasMore = false;
                 return;
             }

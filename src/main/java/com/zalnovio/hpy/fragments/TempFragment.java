@@ -62,7 +62,8 @@ public class TempFragment extends BaseLazyFragment {
     }
 
     private void setupPager() {
-
+        // A view made again for the kept fragment starts from no pages.
+        fragments.clear();
         for (int i = 0; i < tabTitles.size(); i++) {
             BaoYouFragment fragment = new BaoYouFragment();
             Bundle bundle = new Bundle();
@@ -74,7 +75,7 @@ public class TempFragment extends BaseLazyFragment {
             // The limit equals the page count (5 here), so every page stays alive once created and
             // switching tabs never recreates one.
             viewpager.setOffscreenPageLimit(fragments.size());
-            MyOderViewPagerAdapter adapter = new MyOderViewPagerAdapter(getFragmentManager(), fragments);
+            MyOderViewPagerAdapter adapter = new MyOderViewPagerAdapter(getChildFragmentManager(), fragments);
             viewpager.setAdapter(adapter);
 
             CommonNavigator commonNavigator = new CommonNavigator(context);

@@ -111,6 +111,6 @@ public class MyMessageActivity extends BaseActivity {
         params.put("cat_id", 2);
         params.put("p", page);
         params.put("per", 6);
-        ApiClient.postWithToken("http://www.app.example/app.php?c=Article&a=getArticleList", params, new MyMessageCallback(this, new MyMessageTypeToken(this), mode));
+        ApiClient.postWithToken("https://www.app.example/app.php?c=Article&a=getArticleList", params, new MyMessageCallback(this, new MyMessageTypeToken(this), mode));
     }
 }

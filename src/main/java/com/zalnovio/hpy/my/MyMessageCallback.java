@@ -26,6 +26,13 @@ class MyMessageCallback extends ResponseCallback<MessageCenterBean> {
     @Override
     public void onFailure(int statusCode, Header[] headers, String responseString, Throwable throwable) {
         activity.showToast(responseString);
+        // The spinner ends, and a failed further page is asked for again by the next load-more.
+        if (refreshMode == 1) {
+            activity.refreshLayout.finishRefresh();
+        } else {
+            activity.refreshLayout.finishLoadMore();
+            activity.page--;
+        }
     }
 
     @Override

@@ -114,11 +114,13 @@ public class MyShareUrlActivity extends BaseActivity implements IUiListener {
         // Step used by the scroll listener, 28% of screen width, e.g. 1080 px gives 302.
         itemWidth = (int) (screenWidth * 0.28f);
 
-        // the list gets its own layout manager, separate from layoutManager above
+        // the list gets its own horizontal layout manager
         LinearLayoutManager manager = new LinearLayoutManager(this);
         manager.setOrientation(LinearLayoutManager.HORIZONTAL);
 
         recyclerView.setLayoutManager(manager);
+        // The scroll listener snaps by the list's own layout manager.
+        layoutManager = manager;
 
         adapter = new InviteAdapter(this, inviteUrl, banners);
 
@@ -143,7 +145,7 @@ public class MyShareUrlActivity extends BaseActivity implements IUiListener {
         final RequestParams params = new RequestParams();
         params.put("cat_id", 4);
 
-        ApiClient.postWithToken("http://www.app.example/app.php?c=Banner&a=getBannerList", params, new MyShareBannerCallback(this, new MyShareBannerTypeToken(this)));
+        ApiClient.postWithToken("https://www.app.example/app.php?c=Banner&a=getBannerList", params, new MyShareBannerCallback(this, new MyShareBannerTypeToken(this)));
     }
 
     /**

@@ -135,7 +135,8 @@ public class RechargeActivity extends BaseActivity {
 
         // Disables and greys out options at or below the current group, then checks the next one
         // up. Options one, two and three stand for groups "2", "3" and "4", matching new_group_id.
-        // Any other group, such as "1", leaves every option enabled.
+        // Group "4" disables all three and the confirm button. Any other group, such as "1",
+        // leaves every option enabled.
         if ("2".equals(groupId)) {
             rbGroupOne.setEnabled(false);
             rbGroupOne.setBackground(getResources().getDrawable(R.drawable.shape_txt_eb));
@@ -158,8 +159,11 @@ public class RechargeActivity extends BaseActivity {
             rbGroupTwo.setBackground(getResources().getDrawable(R.drawable.shape_txt_eb));
             rbGroupTwo.setTextColor(getResources().getColor(R.color.col_eb));
             rbGroupThree.setChecked(false);
-            rbGroupTwo.setBackground(getResources().getDrawable(R.drawable.shape_txt_eb));
-            rbGroupTwo.setTextColor(getResources().getColor(R.color.col_eb));
+            rbGroupThree.setEnabled(false);
+            rbGroupThree.setBackground(getResources().getDrawable(R.drawable.shape_txt_eb));
+            rbGroupThree.setTextColor(getResources().getColor(R.color.col_eb));
+            // Group 4 already has every option, so there is nothing to buy.
+            findViewById(R.id.tv_confirm).setEnabled(false);
         }
     }
 

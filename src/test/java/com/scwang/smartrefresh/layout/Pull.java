@@ -10,4 +10,9 @@ public final class Pull {
     public static void up(SmartRefreshLayout layout) {
         layout.startLoadMore();
     }
+
+    /** Whether the layout still shows its refresh or load-more spinner. */
+    public static boolean busy(SmartRefreshLayout layout) {
+        return layout.mRefreshing || layout.mLoading;
+    }
 }

@@ -19,6 +19,7 @@ import com.zalnovio.hpy.bean.AddressBean;
 import com.zalnovio.hpy.bean.UserInfoBean;
 import com.zalnovio.hpy.helper.ConfigPrefs;
 import com.zalnovio.hpy.my.RechargeActivity;
+import com.zalnovio.hpy.network.Offline;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -95,6 +96,13 @@ public class AddressActivityTest {
 
         final EditAddressActivity delete = Robolectric.buildActivity(EditAddressActivity.class,
                 new Intent(a, EditAddressActivity.class).putExtra("address", a.addressList.get(row))).setup().get();
+        Offline.on();
+        click(delete, R.id.tv_save);
+        Wait.until(() -> ShadowToast.showedToast("编辑失败，请检查网络"));
+        click(delete, R.id.tv_delete);
+        Wait.until(() -> ShadowToast.showedToast("删除失败，请检查网络"));
+        assertFalse(delete.isFinishing());
+        Offline.off();
         click(delete, R.id.tv_delete);
         Wait.until(delete::isFinishing);
         assertEquals("删除成功", ShadowToast.getTextOfLatestToast());

@@ -8,6 +8,7 @@ import android.widget.RadioButton;
 import com.zalnovio.hpy.R;
 import com.zalnovio.hpy.Wait;
 import com.zalnovio.hpy.helper.ConfigPrefs;
+import com.zalnovio.hpy.network.Offline;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,6 +33,10 @@ public class FeedBackActivityTest {
         ((RadioButton) a.findViewById(R.id.cb_sex_woman)).setChecked(true);
         a.edtContent.setText("希望多一些零食的优惠券");
         a.edtContact.setText("13800000000");
+        Offline.on();
+        a.findViewById(R.id.txt_submit).performClick();
+        Wait.until(() -> ShadowToast.showedToast("提交失败，请检查网络"));
+        Offline.off();
         a.findViewById(R.id.txt_submit).performClick();
         Wait.until(() -> ShadowToast.showedToast("提交成功，感谢您的反馈"));
         assertEquals(2, a.gender);

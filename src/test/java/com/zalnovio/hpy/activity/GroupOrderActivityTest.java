@@ -9,6 +9,7 @@ import com.scwang.smartrefresh.layout.Pull;
 import com.zalnovio.hpy.R;
 import com.zalnovio.hpy.Wait;
 import com.zalnovio.hpy.helper.ConfigPrefs;
+import com.zalnovio.hpy.network.Offline;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -45,5 +46,19 @@ public class GroupOrderActivityTest {
         final ExpressActivity e = Robolectric.buildActivity(ExpressActivity.class, track).setup().get();
         Wait.until(() -> e.expressList.size() == 2);
         assertEquals("快件已签收", e.expressList.get(1).remark);
+    }
+
+    @Test
+    public void aFailedFurtherPageIsAskedForAgain() throws Exception {
+        ConfigPrefs.saveString(RuntimeEnvironment.getApplication(), "token", "test-token");
+        final GroupOrderActivity a = Robolectric.buildActivity(GroupOrderActivity.class).setup().get();
+        Wait.until(() -> a.listOne.size() == 10);
+        Offline.on();
+        Pull.up(a.smart1);
+        Wait.until(() -> !Pull.busy(a.smart1));
+        assertEquals(1, a.pageOne);
+        Offline.off();
+        Pull.up(a.smart1);
+        Wait.until(() -> a.listOne.size() == 11);
     }
 }

@@ -7,9 +7,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.View;
 
+import com.scwang.smartrefresh.layout.Pull;
 import com.zalnovio.hpy.R;
 import com.zalnovio.hpy.Wait;
 import com.zalnovio.hpy.helper.ConfigPrefs;
+import com.zalnovio.hpy.network.Offline;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -90,5 +92,24 @@ public class PromotionDetailsActivityTest {
         // Bound now, the coupon goes on to the trade step, which needs the Taobao app.
         click(a.txt_left);
         Wait.until(() -> ShadowToast.showedToast("未安装淘宝客户端"));
+    }
+
+    @Test
+    public void goodsWithoutCouponOrCommissionShowNoSaving() throws Exception {
+        final PromotionDetailsActivity a = open("test-token", "600001");
+        new PromotionDetailsCallback(a, new PromotionDetailsTypeToken(a)).onSuccess(200, null,
+                "{\"code\":0,\"msg\":\"\",\"data\":{\"num_iid\":\"600001\",\"title\":\"无券商品\",\"nick\":\"店\",\"pict_url\":\"\","
+                        + "\"zk_final_price\":\"19.90\",\"volume\":\"1\",\"user_type\":\"0\",\"commission\":\"\",\"coupon_amount\":\"false\"}}");
+        assertEquals("0", a.txt_coupon.getText().toString());
+        assertEquals(View.VISIBLE, a.commis2.getVisibility());
+        assertEquals("自购省￥0.00", a.txt_left.getText().toString());
+    }
+
+    @Test
+    public void aFailedRefreshEndsTheSpinner() throws Exception {
+        final PromotionDetailsActivity a = open("test-token", "600001");
+        Offline.on();
+        Pull.down(a.refreshLayout);
+        Wait.until(() -> !Pull.busy(a.refreshLayout));
     }
 }

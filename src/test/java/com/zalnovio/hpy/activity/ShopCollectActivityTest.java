@@ -8,6 +8,7 @@ import android.content.Intent;
 
 import com.zalnovio.hpy.Wait;
 import com.zalnovio.hpy.helper.ConfigPrefs;
+import com.zalnovio.hpy.network.Offline;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -40,5 +41,17 @@ public class ShopCollectActivityTest {
         assertEquals("拾光咖啡", next.getStringExtra("name"));
         assertEquals("/Uploads/merchant/avatar2.png", next.getStringExtra("avatar"));
         assertEquals("广东省深圳市南山区科技园南区2栋", next.getStringExtra("detail"));
+    }
+
+    @Test
+    public void aFailedFurtherPageEndsTheSpinnerAndIsAskedForAgain() throws Exception {
+        final ShopCollectActivity a = open();
+        Offline.on();
+        Pull.up(a.refreshLayout);
+        Wait.until(() -> !Pull.busy(a.refreshLayout));
+        assertEquals(1, a.page);
+        Offline.off();
+        Pull.up(a.refreshLayout);
+        Wait.until(() -> a.merchantList.size() == 7);
     }
 }

@@ -1,6 +1,7 @@
 package com.zalnovio.hpy.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -11,6 +12,7 @@ import com.zalnovio.hpy.R;
 import com.zalnovio.hpy.Wait;
 import com.zalnovio.hpy.bean.OrderDetailBean;
 import com.zalnovio.hpy.helper.ConfigPrefs;
+import com.zalnovio.hpy.network.Offline;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -44,7 +46,7 @@ public class ShopMallOrderDetailActivityTest {
     public void cancellingAfterConfirmingClosesTheOrder() throws Exception {
         final ShopMallOrderDetailActivity a = open("4", "M202405060004", "0", "", "15.00");
         assertEquals("待付款", a.txtStatus.getText().toString());
-        assertEquals("￥15.0", a.txtTotalPrice.getText().toString());
+        assertEquals("￥15.00", a.txtTotalPrice.getText().toString());
         a.txtCancelOrder.performClick();
         a.alertDialog.getNegativeButton().performClick();
         Wait.until(a::isFinishing);
@@ -93,6 +95,11 @@ public class ShopMallOrderDetailActivityTest {
         assertEquals("请输入退款原因", ShadowToast.getTextOfLatestToast());
         ShadowLooper.idleMainLooper();
         d.etReason.setText("不想要了");
+        Offline.on();
+        d.findViewById(R.id.tv_commit).performClick();
+        Wait.until(() -> ShadowToast.showedToast("申请失败，请检查网络"));
+        assertFalse(d.isFinishing());
+        Offline.off();
         d.findViewById(R.id.tv_commit).performClick();
         Wait.until(d::isFinishing);
         assertTrue(ShadowToast.getTextOfLatestToast().startsWith("申请成功"));

@@ -10,6 +10,7 @@ import android.support.v4.app.FragmentActivity;
 import com.zalnovio.hpy.Wait;
 import com.zalnovio.hpy.activity.MerchantTypeActivity;
 import com.zalnovio.hpy.helper.ConfigPrefs;
+import com.zalnovio.hpy.network.Offline;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -47,5 +48,21 @@ public class AroundFragmentTest {
         assertEquals(MerchantTypeActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("1", next.getStringExtra("pid"));
         assertEquals("美食", next.getStringExtra("name"));
+    }
+
+    @Test
+    public void aFailedFurtherPageEndsTheSpinnerAndIsAskedForAgain() throws Exception {
+        ConfigPrefs.saveString(RuntimeEnvironment.getApplication(), "token", "test-token");
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        final AroundFragment f = new AroundFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, f).commitNow();
+        Wait.until(() -> f.merchants.size() == 6);
+        Offline.on();
+        Pull.up(f.refreshLayout);
+        Wait.until(() -> !Pull.busy(f.refreshLayout));
+        assertEquals(1, f.page);
+        Offline.off();
+        Pull.up(f.refreshLayout);
+        Wait.until(() -> f.merchants.size() == 8);
     }
 }

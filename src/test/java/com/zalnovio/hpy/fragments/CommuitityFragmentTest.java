@@ -12,6 +12,7 @@ import com.zalnovio.hpy.R;
 import com.zalnovio.hpy.Tabs;
 import com.zalnovio.hpy.Wait;
 import com.zalnovio.hpy.helper.ConfigPrefs;
+import com.zalnovio.hpy.network.Offline;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -57,5 +58,19 @@ public class CommuitityFragmentTest {
         Wait.until(() -> System.currentTimeMillis() > end);
         Pull.down(f.suCaiRefreshLayout);
         Wait.until(() -> Integer.parseInt(f.suCaiList.get(0).getShare_num()) == before + 1);
+    }
+
+    @Test
+    public void failedFurtherPagesEndTheSpinnersAndAreAskedForAgain() throws Exception {
+        final CommuitityFragment f = open();
+        Offline.on();
+        Pull.up(f.bkRefreshLayout);
+        Pull.up(f.messageRefreshLayout);
+        Wait.until(() -> !Pull.busy(f.bkRefreshLayout) && !Pull.busy(f.messageRefreshLayout));
+        assertEquals(1, f.bkPage);
+        assertEquals(1, f.messagePage);
+        Offline.off();
+        Pull.up(f.bkRefreshLayout);
+        Wait.until(() -> f.bkList.size() == 16);
     }
 }

@@ -1,8 +1,10 @@
 package com.zalnovio.hpy.fragments;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.support.v4.app.FragmentActivity;
@@ -58,6 +60,12 @@ public class HomeFragmentTest {
         pager.getChildAt(1).performClick();
         assertEquals("22", shadowOf(f.getActivity()).peekNextStartedActivity().getStringExtra("type"));
         assertEquals("BaoYouActivity", next(f));
+        pager.setCurrentItem(2);
+        pager.getChildAt(pager.getChildCount() - 1).performClick();
+        Intent browse = shadowOf(f.getActivity()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, browse.getAction());
+        assertEquals("http://www.shop.example/wap.php/Index/vip", browse.getDataString());
+        assertNull(shadowOf(f.getActivity()).getNextStartedActivity());
     }
 
     @Test

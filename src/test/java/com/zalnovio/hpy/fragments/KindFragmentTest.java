@@ -34,4 +34,16 @@ public class KindFragmentTest {
         assertEquals(1, shop.getIntExtra("index", -1));
         assertEquals("坚果", shop.getStringExtra("name"));
     }
+
+    @Test
+    public void eachRepliesToItsOwnPageWhenTabsAreChangedQuickly() throws Exception {
+        ConfigPrefs.saveString(RuntimeEnvironment.getApplication(), "token", "test-token");
+        KindActivity host = Robolectric.buildActivity(KindActivity.class).setup().get();
+        final KindFragment f = (KindFragment) host.getSupportFragmentManager().findFragmentById(android.R.id.content);
+        Wait.until(() -> f.currentSubList != null && f.currentSubList.size() == 3);
+        f.verLl.getChildAt(1).performClick();
+        f.verLl.getChildAt(2).performClick();
+        Wait.until(() -> f.subLists.get(1).size() == 4 && f.subLists.get(2).size() > 0);
+        assertEquals("坚果", f.subLists.get(1).get(0).getName());
+    }
 }

@@ -7,6 +7,7 @@ import android.content.Intent;
 import com.scwang.smartrefresh.layout.Pull;
 import com.zalnovio.hpy.Wait;
 import com.zalnovio.hpy.helper.ConfigPrefs;
+import com.zalnovio.hpy.network.Offline;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,5 +36,19 @@ public class MyMessageActivityTest {
         final MyMessageDetailActivity detail = Robolectric.buildActivity(MyMessageDetailActivity.class, open).setup().get();
         Wait.until(() -> detail.txtTitle.length() > 0);
         assertEquals(a.messages.get(4).getTitle(), detail.txtTitle.getText().toString());
+    }
+
+    @Test
+    public void aFailedFurtherPageEndsTheSpinnerAndIsAskedForAgain() throws Exception {
+        ConfigPrefs.saveString(RuntimeEnvironment.getApplication(), "token", "test-token");
+        final MyMessageActivity a = Robolectric.buildActivity(MyMessageActivity.class).setup().get();
+        Wait.until(() -> a.messages.size() == 6);
+        Offline.on();
+        Pull.up(a.refreshLayout);
+        Wait.until(() -> !Pull.busy(a.refreshLayout));
+        assertEquals(1, a.page);
+        Offline.off();
+        Pull.up(a.refreshLayout);
+        Wait.until(() -> a.messages.size() == 8);
     }
 }

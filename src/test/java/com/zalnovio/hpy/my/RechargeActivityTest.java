@@ -53,4 +53,16 @@ public class RechargeActivityTest {
         Wait.until(() -> ShadowToast.showedToast("支付失败"));
         assertFalse(a.isFinishing());
     }
+
+    @Test
+    public void aTopMemberBuyingForAnotherTopMemberCanChooseNothing() throws Exception {
+        ConfigPrefs.saveString(RuntimeEnvironment.getApplication(), "token", "test-token");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), RechargeActivity.class)
+                .putExtra("type", "2").putExtra("member_id", "4").putExtra("group_id", "4");
+        final RechargeActivity a = Robolectric.buildActivity(RechargeActivity.class, intent).setup().get();
+        assertFalse(a.rbGroupOne.isEnabled());
+        assertFalse(a.rbGroupTwo.isEnabled());
+        assertFalse(a.rbGroupThree.isEnabled());
+        assertFalse(a.findViewById(R.id.tv_confirm).isEnabled());
+    }
 }
