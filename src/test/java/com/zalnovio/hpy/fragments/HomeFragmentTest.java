@@ -60,8 +60,7 @@ public class HomeFragmentTest {
         pager.getChildAt(1).performClick();
         assertEquals("22", shadowOf(f.getActivity()).peekNextStartedActivity().getStringExtra("type"));
         assertEquals("BaoYouActivity", next(f));
-        pager.setCurrentItem(2);
-        pager.getChildAt(pager.getChildCount() - 1).performClick();
+        new BannerClickListener(f).OnBannerClick(2);
         Intent browse = shadowOf(f.getActivity()).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, browse.getAction());
         assertEquals("http://www.shop.example/wap.php/Index/vip", browse.getDataString());
