@@ -53,11 +53,8 @@ public class GroupOrderActivityTest {
         ConfigPrefs.saveString(RuntimeEnvironment.getApplication(), "token", "test-token");
         final GroupOrderActivity a = Robolectric.buildActivity(GroupOrderActivity.class).setup().get();
         Wait.until(() -> a.listOne.size() == 10);
-        Offline.on();
-        Pull.up(a.smart1);
-        Wait.until(() -> !Pull.busy(a.smart1));
+        Offline.pullUp(a.smart1);
         assertEquals(1, a.pageOne);
-        Offline.off();
         Pull.up(a.smart1);
         Wait.until(() -> a.listOne.size() == 11);
     }

@@ -46,11 +46,8 @@ public class ShopCollectActivityTest {
     @Test
     public void aFailedFurtherPageEndsTheSpinnerAndIsAskedForAgain() throws Exception {
         final ShopCollectActivity a = open();
-        Offline.on();
-        Pull.up(a.refreshLayout);
-        Wait.until(() -> !Pull.busy(a.refreshLayout));
+        Offline.pullUp(a.refreshLayout);
         assertEquals(1, a.page);
-        Offline.off();
         Pull.up(a.refreshLayout);
         Wait.until(() -> a.merchantList.size() == 7);
     }

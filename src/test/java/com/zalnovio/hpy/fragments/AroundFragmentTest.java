@@ -57,11 +57,8 @@ public class AroundFragmentTest {
         final AroundFragment f = new AroundFragment();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, f).commitNow();
         Wait.until(() -> f.merchants.size() == 6);
-        Offline.on();
-        Pull.up(f.refreshLayout);
-        Wait.until(() -> !Pull.busy(f.refreshLayout));
+        Offline.pullUp(f.refreshLayout);
         assertEquals(1, f.page);
-        Offline.off();
         Pull.up(f.refreshLayout);
         Wait.until(() -> f.merchants.size() == 8);
     }

@@ -63,13 +63,10 @@ public class CommuitityFragmentTest {
     @Test
     public void failedFurtherPagesEndTheSpinnersAndAreAskedForAgain() throws Exception {
         final CommuitityFragment f = open();
-        Offline.on();
-        Pull.up(f.bkRefreshLayout);
-        Pull.up(f.messageRefreshLayout);
-        Wait.until(() -> !Pull.busy(f.bkRefreshLayout) && !Pull.busy(f.messageRefreshLayout));
+        Offline.pullUp(f.bkRefreshLayout);
+        Offline.pullUp(f.messageRefreshLayout);
         assertEquals(1, f.bkPage);
         assertEquals(1, f.messagePage);
-        Offline.off();
         Pull.up(f.bkRefreshLayout);
         Wait.until(() -> f.bkList.size() == 16);
     }

@@ -43,11 +43,8 @@ public class MyMessageActivityTest {
         ConfigPrefs.saveString(RuntimeEnvironment.getApplication(), "token", "test-token");
         final MyMessageActivity a = Robolectric.buildActivity(MyMessageActivity.class).setup().get();
         Wait.until(() -> a.messages.size() == 6);
-        Offline.on();
-        Pull.up(a.refreshLayout);
-        Wait.until(() -> !Pull.busy(a.refreshLayout));
+        Offline.pullUp(a.refreshLayout);
         assertEquals(1, a.page);
-        Offline.off();
         Pull.up(a.refreshLayout);
         Wait.until(() -> a.messages.size() == 8);
     }

@@ -1,6 +1,9 @@
 package com.zalnovio.hpy.network;
 
 import com.loopj.android.http.AsyncHttpClient;
+import com.scwang.smartrefresh.layout.Pull;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.zalnovio.hpy.Wait;
 
 import java.io.IOException;
 import java.lang.reflect.Field;
@@ -33,5 +36,13 @@ public final class Offline {
 
     public static void off() throws Exception {
         client().setSSLSocketFactory(SSLSocketFactory.getSocketFactory());
+    }
+
+    /** Pulls up for the next page while offline, waits for the spinner to stop, and comes back online. */
+    public static void pullUp(SmartRefreshLayout layout) throws Exception {
+        on();
+        Pull.up(layout);
+        Wait.until(() -> !Pull.busy(layout));
+        off();
     }
 }
