@@ -29,9 +29,9 @@ class ApplyDrawBackCallback extends TextHttpResponseHandler {
     }
 
     @Override
-    public void onSuccess(int i, Header[] headers, String s) {
+    public void onSuccess(int statusCode, Header[] headers, String responseString) {
         try {
-            JSONObject jsonObject = new JSONObject(s);
+            JSONObject jsonObject = new JSONObject(responseString);
             String msg = jsonObject.optString("msg");
             // getInt throws when "code" is absent or not numeric. Such a body is only logged, with
             // no toast.
@@ -49,7 +49,7 @@ class ApplyDrawBackCallback extends TextHttpResponseHandler {
     }
 
     @Override
-    public void onFailure(int i, Header[] headers, String s, Throwable throwable) {
+    public void onFailure(int statusCode, Header[] headers, String responseString, Throwable throwable) {
         activity.showToast("申请失败，请检查网络");
     }
 }

@@ -33,10 +33,10 @@ class AttendResponseHandler extends TextHttpResponseHandler {
      * field, is only logged.
      */
     @Override
-    public void onSuccess(int i, Header[] headers, String response) {
+    public void onSuccess(int statusCode, Header[] headers, String responseString) {
         JSONObject json = null;
         try {
-            json = new JSONObject(response);
+            json = new JSONObject(responseString);
             // optInt gives 0 when code is absent, so a response without a code takes the success
             // path and then needs data.
             int code = json.optInt("code");
@@ -95,7 +95,7 @@ class AttendResponseHandler extends TextHttpResponseHandler {
      * Request failures are ignored, and the screen keeps its current values.
      */
     @Override
-    public void onFailure(int i, Header[] headers, String responseBody, Throwable e) {
+    public void onFailure(int statusCode, Header[] headers, String responseString, Throwable throwable) {
 
     }
 }

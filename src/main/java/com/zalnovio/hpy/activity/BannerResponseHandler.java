@@ -18,14 +18,14 @@ class BannerResponseHandler extends TextHttpResponseHandler {
     }
 
     @Override
-    public void onFailure(int i, Header[] headers, String responseBody, Throwable e) {
+    public void onFailure(int statusCode, Header[] headers, String responseString, Throwable throwable) {
 
     }
 
     @Override
-    public void onSuccess(int i, Header[] headers, String responseBody) {
+    public void onSuccess(int statusCode, Header[] headers, String responseString) {
         try {
-            JSONObject jsonObject = new JSONObject(responseBody);
+            JSONObject jsonObject = new JSONObject(responseString);
             int code = jsonObject.getInt("code");
             if (code == 0) {
                 JSONArray array = jsonObject.getJSONObject("data").getJSONArray("list");

@@ -18,7 +18,7 @@ class BindingStatusCallback extends TextHttpResponseHandler {
    * A failed request is dropped without any message.
    */
   @Override
-  public void onFailure(int i, Header[] headers, String str, Throwable th) {
+  public void onFailure(int statusCode, Header[] headers, String responseString, Throwable throwable) {
   }
 
   @Override
@@ -32,11 +32,11 @@ class BindingStatusCallback extends TextHttpResponseHandler {
   }
 
   @Override
-  public void onSuccess(int i, Header[] headers, String str) {
+  public void onSuccess(int statusCode, Header[] headers, String responseString) {
     try {
       // Only "Y" counts as bound, and any other or missing is_binding shows the bind prompt. A
       // reply without "data" is only logged.
-      if ("Y".equals(new JSONObject(str).getJSONObject("data").optString("is_binding"))) {
+      if ("Y".equals(new JSONObject(responseString).getJSONObject("data").optString("is_binding"))) {
         this.activity.runOnUiThread(new SendBindSuccessMessageRunnable(this));
       } else {
         this.activity.runOnUiThread(new BindPromptRunnable(this));

@@ -19,7 +19,7 @@ class CancelCollectHandler extends TextHttpResponseHandler {
     }
 
     @Override
-    public void onFailure(int i, Header[] headers, String responseString, Throwable throwable) {
+    public void onFailure(int statusCode, Header[] headers, String responseString, Throwable throwable) {
         // On failure the raw body is shown as the message.
         activity.showMessage(responseString);
     }
@@ -35,9 +35,9 @@ class CancelCollectHandler extends TextHttpResponseHandler {
     }
 
     @Override
-    public void onSuccess(int i, Header[] headers, String responseBody) {
+    public void onSuccess(int statusCode, Header[] headers, String responseString) {
         try {
-            JSONObject jsonObject = new JSONObject(responseBody);
+            JSONObject jsonObject = new JSONObject(responseString);
             // A missing "code" reads as 0, which is treated as success.
             int code = jsonObject.optInt("code");
             String msg = jsonObject.optString("msg");

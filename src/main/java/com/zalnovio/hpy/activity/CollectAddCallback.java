@@ -22,8 +22,8 @@ class CollectAddCallback extends TextHttpResponseHandler {
   }
 
   @Override
-  public void onFailure(int i, Header[] headers, String str, Throwable th) {
-    this.activity.showToast(str);
+  public void onFailure(int statusCode, Header[] headers, String responseString, Throwable throwable) {
+    this.activity.showToast(responseString);
   }
 
   @Override
@@ -37,9 +37,9 @@ class CollectAddCallback extends TextHttpResponseHandler {
   }
 
   @Override
-  public void onSuccess(int i, Header[] headers, String str) {
+  public void onSuccess(int statusCode, Header[] headers, String responseString) {
     try {
-      JSONObject jsonObject = new JSONObject(str);
+      JSONObject jsonObject = new JSONObject(responseString);
       // optInt yields 0 when "code" is absent or not numeric, so such replies also count as
       // success.
       int code = jsonObject.optInt("code");

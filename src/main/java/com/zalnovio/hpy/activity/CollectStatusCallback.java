@@ -23,9 +23,9 @@ class CollectStatusCallback extends ResponseCallback<IsCollectBean> {
   }
 
   @Override
-  public void onFailure(int i, Header[] headers, String str, Throwable th) {
+  public void onFailure(int statusCode, Header[] headers, String responseString, Throwable throwable) {
     // A failed request only toasts the message and leaves the collect state as it was.
-    this.activity.showToast(str);
+    this.activity.showToast(responseString);
   }
 
   @Override
@@ -39,12 +39,12 @@ class CollectStatusCallback extends ResponseCallback<IsCollectBean> {
   }
 
   @Override
-  public void onResponse(int i, Response<IsCollectBean> response) {
+  public void onResponse(int statusCode, Response<IsCollectBean> response) {
     if (response.isSuccess()) {
-      String is_collect = response.getData().getIs_collect();
+      String isCollect = response.getData().getIs_collect();
       Drawable collCancel;
       // Only "Y" and "N" change state. Any other value leaves the flag, icon and text untouched.
-      if ("Y".equals(is_collect)) {
+      if ("Y".equals(isCollect)) {
         this.activity.collected = true;
         collCancel = this.activity.getResources().getDrawable(R.mipmap.coll_red);
         // setCompoundDrawables draws with the drawable's own bounds, so without this the icon has
@@ -52,7 +52,7 @@ class CollectStatusCallback extends ResponseCallback<IsCollectBean> {
         collCancel.setBounds(0, 0, collCancel.getMinimumWidth(), collCancel.getMinimumHeight());
         this.activity.llRight.setCompoundDrawables(null, collCancel, null, null);
         this.activity.llRight.setText("已收藏");
-      } else if ("N".equals(is_collect)) {
+      } else if ("N".equals(isCollect)) {
         this.activity.collected = false;
         collCancel = this.activity.getResources().getDrawable(R.mipmap.coll_dark);
         collCancel.setBounds(0, 0, collCancel.getMinimumWidth(), collCancel.getMinimumHeight());

@@ -20,7 +20,7 @@ class CollectStatusCallback2 extends ResponseCallback<IsCollectBean> {
     }
 
     @Override
-    public void onFailure(int i, Header[] headers, String responseString, Throwable throwable) {
+    public void onFailure(int statusCode, Header[] headers, String responseString, Throwable throwable) {
         // On failure the raw response string is shown to the user.
         activity.showMessage(responseString);
     }

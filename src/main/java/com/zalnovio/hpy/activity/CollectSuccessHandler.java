@@ -19,9 +19,9 @@ class CollectSuccessHandler extends TextHttpResponseHandler {
     }
 
     @Override
-    public void onFailure(int i, Header[] headers, String responseBody, Throwable throwable) {
+    public void onFailure(int statusCode, Header[] headers, String responseString, Throwable throwable) {
         // On failure the raw body is shown as the message.
-        activity.showMessage(responseBody);
+        activity.showMessage(responseString);
     }
 
     @Override
@@ -35,9 +35,9 @@ class CollectSuccessHandler extends TextHttpResponseHandler {
     }
 
     @Override
-    public void onSuccess(int i, Header[] headers, String responseBody) {
+    public void onSuccess(int statusCode, Header[] headers, String responseString) {
         try {
-            JSONObject jsonObject = new JSONObject(responseBody);
+            JSONObject jsonObject = new JSONObject(responseString);
             // optInt returns 0 when "code" is absent, so a body without a code counts as success.
             int code = jsonObject.optInt("code");
             String msg = jsonObject.optString("msg");
