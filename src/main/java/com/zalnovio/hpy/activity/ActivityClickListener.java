@@ -18,8 +18,8 @@ class ActivityClickListener extends DebouncingOnClickListener {
     }
 
     @Override
-    public void doClick(View p) {
+    public void doClick(View view) {
         // The clicked view is passed on so one handler can serve several views.
-        activity.onViewClicked(p);
+        activity.onViewClicked(view);
     }
 }

@@ -18,8 +18,8 @@ class ActivityClickListenerTwo extends DebouncingOnClickListener {
     }
 
     @Override
-    public void doClick(View p) {
+    public void doClick(View view) {
         // Forwards the click to the same shared handler, together with the view that was clicked.
-        activity.onViewClicked(p);
+        activity.onViewClicked(view);
     }
 }

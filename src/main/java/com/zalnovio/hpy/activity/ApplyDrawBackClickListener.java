@@ -12,8 +12,8 @@ class ApplyDrawBackClickListener extends DebouncingOnClickListener {
   final ApplyDrawBackActivity activity;
 
 
-  ApplyDrawBackClickListener(ApplyDrawBackActivity_ViewBinding activity_ViewBinding, ApplyDrawBackActivity activity) {
-    this.binding = activity_ViewBinding;
+  ApplyDrawBackClickListener(ApplyDrawBackActivity_ViewBinding binding, ApplyDrawBackActivity activity) {
+    this.binding = binding;
     this.activity = activity;
   }
 

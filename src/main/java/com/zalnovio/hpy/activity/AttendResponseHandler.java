@@ -34,9 +34,8 @@ class AttendResponseHandler extends TextHttpResponseHandler {
      */
     @Override
     public void onSuccess(int statusCode, Header[] headers, String responseString) {
-        JSONObject json = null;
         try {
-            json = new JSONObject(responseString);
+            JSONObject json = new JSONObject(responseString);
             // optInt gives 0 when code is absent, so a response without a code takes the success
             // path and then needs data.
             int code = json.optInt("code");

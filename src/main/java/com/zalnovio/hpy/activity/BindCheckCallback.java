@@ -25,11 +25,10 @@ class BindCheckCallback extends AsyncHttpResponseHandler {
 
   @Override
   public void onSuccess(int statusCode, Header[] headers, byte[] responseBody) {
-    String msg;
     try {
-      JSONObject jSONObject = new JSONObject(new String(responseBody));
-      String code = jSONObject.optString("code");
-      msg = jSONObject.optString("msg");
+      JSONObject jsonObject = new JSONObject(new String(responseBody));
+      String code = jsonObject.optString("code");
+      String msg = jsonObject.optString("msg");
       // Any other code toasts msg. Malformed JSON and transport failures show nothing; only onFinish()
       // hides the loading indicator.
       if ("0".equalsIgnoreCase(code)) {

@@ -26,14 +26,14 @@ class BindStatusHttpCallback implements Callback {
 
   @Override
   public void onResponse(Call call, Response response) throws IOException {
-    final String string = response.body().string();
+    final String responseString = response.body().string();
     try {
-      JSONObject jsonObject = new JSONObject(string);
+      JSONObject jsonObject = new JSONObject(responseString);
       // The value is unused, but a missing "code" throws here and skips both branches.
       jsonObject.getString("code");
-      JSONObject jsonObject2 = jsonObject.getJSONObject("data");
+      JSONObject data = jsonObject.getJSONObject("data");
       // Only "N" shows the bind dialog. Any other or missing is_binding sends message 0.
-      if ("N".equals(jsonObject2.optString("is_binding"))) {
+      if ("N".equals(data.optString("is_binding"))) {
         this.activity.runOnUiThread(new BindDialogRunnable(this));
       } else {
         this.activity.handler.sendEmptyMessage(0);

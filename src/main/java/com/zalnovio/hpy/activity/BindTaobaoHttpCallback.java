@@ -29,11 +29,11 @@ class BindTaobaoHttpCallback implements Callback {
 
   @Override
   public void onResponse(Call call, Response response) throws IOException {
-    String string = response.body().string();
+    String responseString = response.body().string();
     try {
       // Only code "0" goes on to the Taobao auth. A missing code is only logged and shows no
       // toast.
-      if ("0".equals(new JSONObject(string).getString("code"))) {
+      if ("0".equals(new JSONObject(responseString).getString("code"))) {
         this.activity.runOnUiThread(new RefreshCouponRunnable(this));
       } else {
         this.activity.runOnUiThread(new Runnable() {

@@ -12,9 +12,9 @@ class BuyClickListener extends DebouncingOnClickListener {
   final PromotionDetailsActivity activity;
 
 
-  BuyClickListener(PromotionDetailsActivity_ViewBinding promotionDetailsActivity_ViewBinding, PromotionDetailsActivity promotionDetailsActivity) {
-    this.binding = promotionDetailsActivity_ViewBinding;
-    this.activity = promotionDetailsActivity;
+  BuyClickListener(PromotionDetailsActivity_ViewBinding binding, PromotionDetailsActivity activity) {
+    this.binding = binding;
+    this.activity = activity;
   }
 
   @Override

@@ -44,12 +44,12 @@ class CollectAddCallback extends TextHttpResponseHandler {
       // success.
       int code = jsonObject.optInt("code");
       String msg = jsonObject.optString("msg");
-      Drawable collCancel;
+      Drawable collectIcon;
       if (code == 0) {
         this.activity.collected = true;
-        collCancel = this.activity.getResources().getDrawable(R.mipmap.coll_red);
-        collCancel.setBounds(0, 0, collCancel.getMinimumWidth(), collCancel.getMinimumHeight());
-        this.activity.llRight.setCompoundDrawables(null, collCancel, null, null);
+        collectIcon = this.activity.getResources().getDrawable(R.mipmap.coll_red);
+        collectIcon.setBounds(0, 0, collectIcon.getMinimumWidth(), collectIcon.getMinimumHeight());
+        this.activity.llRight.setCompoundDrawables(null, collectIcon, null, null);
         this.activity.llRight.setText("已收藏");
       } else {
         this.activity.showToast(msg);

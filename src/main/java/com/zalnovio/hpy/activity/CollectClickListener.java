@@ -12,9 +12,9 @@ class CollectClickListener extends DebouncingOnClickListener {
   final PromotionDetailsActivity activity;
 
 
-  CollectClickListener(PromotionDetailsActivity_ViewBinding promotionDetailsActivity_ViewBinding, PromotionDetailsActivity promotionDetailsActivity) {
-    this.binding = promotionDetailsActivity_ViewBinding;
-    this.activity = promotionDetailsActivity;
+  CollectClickListener(PromotionDetailsActivity_ViewBinding binding, PromotionDetailsActivity activity) {
+    this.binding = binding;
+    this.activity = activity;
   }
 
 

@@ -44,12 +44,12 @@ class CollectRemoveCallback extends TextHttpResponseHandler {
       // removal.
       int code = jsonObject.optInt("code");
       String msg = jsonObject.optString("msg");
-      Drawable collCancel;
+      Drawable collectIcon;
       if (code == 0) {
         this.activity.collected = false;
-        collCancel = this.activity.getResources().getDrawable(R.mipmap.coll_dark);
-        collCancel.setBounds(0, 0, collCancel.getMinimumWidth(), collCancel.getMinimumHeight());
-        this.activity.llRight.setCompoundDrawables(null, collCancel, null, null);
+        collectIcon = this.activity.getResources().getDrawable(R.mipmap.coll_dark);
+        collectIcon.setBounds(0, 0, collectIcon.getMinimumWidth(), collectIcon.getMinimumHeight());
+        this.activity.llRight.setCompoundDrawables(null, collectIcon, null, null);
         this.activity.llRight.setText("收藏");
       } else {
         // Any other code leaves the item marked collected and shows the server message.

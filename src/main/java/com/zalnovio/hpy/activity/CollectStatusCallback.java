@@ -42,21 +42,21 @@ class CollectStatusCallback extends ResponseCallback<IsCollectBean> {
   public void onResponse(int statusCode, Response<IsCollectBean> response) {
     if (response.isSuccess()) {
       String isCollect = response.getData().getIs_collect();
-      Drawable collCancel;
+      Drawable collectIcon;
       // Only "Y" and "N" change state. Any other value leaves the flag, icon and text untouched.
       if ("Y".equals(isCollect)) {
         this.activity.collected = true;
-        collCancel = this.activity.getResources().getDrawable(R.mipmap.coll_red);
+        collectIcon = this.activity.getResources().getDrawable(R.mipmap.coll_red);
         // setCompoundDrawables draws with the drawable's own bounds, so without this the icon has
         // zero size and does not show.
-        collCancel.setBounds(0, 0, collCancel.getMinimumWidth(), collCancel.getMinimumHeight());
-        this.activity.llRight.setCompoundDrawables(null, collCancel, null, null);
+        collectIcon.setBounds(0, 0, collectIcon.getMinimumWidth(), collectIcon.getMinimumHeight());
+        this.activity.llRight.setCompoundDrawables(null, collectIcon, null, null);
         this.activity.llRight.setText("已收藏");
       } else if ("N".equals(isCollect)) {
         this.activity.collected = false;
-        collCancel = this.activity.getResources().getDrawable(R.mipmap.coll_dark);
-        collCancel.setBounds(0, 0, collCancel.getMinimumWidth(), collCancel.getMinimumHeight());
-        this.activity.llRight.setCompoundDrawables(null, collCancel, null, null);
+        collectIcon = this.activity.getResources().getDrawable(R.mipmap.coll_dark);
+        collectIcon.setBounds(0, 0, collectIcon.getMinimumWidth(), collectIcon.getMinimumHeight());
+        this.activity.llRight.setCompoundDrawables(null, collectIcon, null, null);
         this.activity.llRight.setText("收藏");
       }
     } else {

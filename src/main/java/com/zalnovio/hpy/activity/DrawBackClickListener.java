@@ -13,12 +13,12 @@ class DrawBackClickListener implements View.OnClickListener {
 
         @Override
         public void onClick(View view) {
-            Bundle b = new Bundle();
-                    b.putString("order_num", activity.order.order_num);//订单号
+            Bundle bundle = new Bundle();
+                    bundle.putString("order_num", activity.order.order_num);//订单号
         // order_detail_id carries order.id, not the id of any single detail line.
-        b.putString("order_detail_id", activity.order.id);//订单key
+        bundle.putString("order_detail_id", activity.order.id);//订单key
         Intent intent = new Intent(activity, ApplyDrawBackActivity.class);
-                    intent.putExtras(b);
+                    intent.putExtras(bundle);
                     activity.startActivity(intent);
         }
     }
