@@ -38,7 +38,7 @@ public class DailyBonusActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.tv_left, "field 'tvLeft' and method 'onViewClicked'");
     target.tvLeft = Utils.castView(view, R.id.tv_left, "field 'tvLeft'", TextView.class);
     tvLeftView = view;
-    view.setOnClickListener(new DailyBonusViewClick1(this, target));
+    view.setOnClickListener(new DailyBonusLeftClickListener(this, target));
     target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
     target.txtNum = Utils.findRequiredViewAsType(source, R.id.txt_num, "field 'txtNum'", TextView.class);
     target.txtOne = Utils.findRequiredViewAsType(source, R.id.txt_one, "field 'txtOne'", TextView.class);
@@ -57,23 +57,23 @@ public class DailyBonusActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.txt_qd, "field 'txtQd' and method 'onViewClicked'");
     target.txtQd = Utils.castView(view, R.id.txt_qd, "field 'txtQd'", TextView.class);
     txtQdView = view;
-    view.setOnClickListener(new DailyBonusViewClick2(this, target));
+    view.setOnClickListener(new DailyBonusSignClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.txt_qd_one, "field 'txtQdOne' and method 'onViewClicked'");
     target.txtQdOne = Utils.castView(view, R.id.txt_qd_one, "field 'txtQdOne'", TextView.class);
     txtQdOneView = view;
-    view.setOnClickListener(new DailyBonusViewClick3(this, target));
+    view.setOnClickListener(new DailyBonusSignNowClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.txt_record, "method 'onViewClicked'");
     txtRecordView = view;
-    view.setOnClickListener(new DailyBonusViewClick4(this, target));
+    view.setOnClickListener(new DailyBonusRecordClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.txt_score, "method 'onViewClicked'");
     txtScoreView = view;
-    view.setOnClickListener(new DailyBonusViewClick5(this, target));
+    view.setOnClickListener(new DailyBonusScoreClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.txt_mall, "method 'onViewClicked'");
     txtMallView = view;
-    view.setOnClickListener(new DailyBonusViewClick6(this, target));
+    view.setOnClickListener(new DailyBonusMallClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.txt_week, "method 'onViewClicked'");
     txtWeekView = view;
-    view.setOnClickListener(new DailyBonusViewClick7(this, target));
+    view.setOnClickListener(new DailyBonusWeekClickListener(this, target));
   }
 
   @Override

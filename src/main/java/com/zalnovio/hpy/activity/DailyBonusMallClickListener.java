@@ -7,10 +7,10 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Passes each click that survives debouncing to the activity's shared onViewClicked handler.
  */
-class DailyBonusViewClick6 extends DebouncingOnClickListener {
+class DailyBonusMallClickListener extends DebouncingOnClickListener {
 final  DailyBonusActivity_ViewBinding binding;
 final DailyBonusActivity activity;
-    DailyBonusViewClick6(DailyBonusActivity_ViewBinding binding, DailyBonusActivity activity){this.binding=binding;this.activity=activity;}
+    DailyBonusMallClickListener(DailyBonusActivity_ViewBinding binding, DailyBonusActivity activity){this.binding=binding;this.activity=activity;}
     @Override
     public void doClick(View view) {
         activity.onViewClicked(view);

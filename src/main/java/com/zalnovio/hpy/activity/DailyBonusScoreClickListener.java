@@ -5,12 +5,12 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Rapid repeat clicks are dropped by debouncing; the rest reach the activity's onViewClicked.
+ * Debouncing filters out quick repeat taps before the view reaches onViewClicked.
  */
-class DailyBonusViewClick2 extends DebouncingOnClickListener {
+class DailyBonusScoreClickListener extends DebouncingOnClickListener {
 final  DailyBonusActivity_ViewBinding binding;
 final DailyBonusActivity activity;
-    DailyBonusViewClick2(DailyBonusActivity_ViewBinding binding, DailyBonusActivity activity){this.binding=binding;this.activity=activity;}
+    DailyBonusScoreClickListener(DailyBonusActivity_ViewBinding binding, DailyBonusActivity activity){this.binding=binding;this.activity=activity;}
     @Override
     public void doClick(View view) {
         activity.onViewClicked(view);

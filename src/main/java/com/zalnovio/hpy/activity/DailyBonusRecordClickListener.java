@@ -7,10 +7,10 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Forwards the clicked view to onViewClicked once debouncing has let the click through.
  */
-class DailyBonusViewClick4 extends DebouncingOnClickListener {
+class DailyBonusRecordClickListener extends DebouncingOnClickListener {
 final  DailyBonusActivity_ViewBinding binding;
 final DailyBonusActivity activity;
-    DailyBonusViewClick4(DailyBonusActivity_ViewBinding binding, DailyBonusActivity activity){this.binding=binding;this.activity=activity;}
+    DailyBonusRecordClickListener(DailyBonusActivity_ViewBinding binding, DailyBonusActivity activity){this.binding=binding;this.activity=activity;}
     @Override
     public void doClick(View view) {
         activity.onViewClicked(view);

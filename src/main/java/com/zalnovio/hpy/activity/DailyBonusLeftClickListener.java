@@ -8,10 +8,10 @@ import butterknife.internal.DebouncingOnClickListener;
  * Butter Knife's debouncing drops rapid repeat clicks, then hands the clicked view to
  * onViewClicked.
  */
-class DailyBonusViewClick1 extends DebouncingOnClickListener {
+class DailyBonusLeftClickListener extends DebouncingOnClickListener {
 final  DailyBonusActivity_ViewBinding binding;
 final DailyBonusActivity activity;
-    DailyBonusViewClick1(DailyBonusActivity_ViewBinding binding, DailyBonusActivity activity){this.binding=binding;this.activity=activity;}
+    DailyBonusLeftClickListener(DailyBonusActivity_ViewBinding binding, DailyBonusActivity activity){this.binding=binding;this.activity=activity;}
     @Override
     public void doClick(View view) {
         activity.onViewClicked(view);

@@ -8,10 +8,10 @@ import butterknife.internal.DebouncingOnClickListener;
  * Debounced click handler that passes the clicked view to DailyBonusActivity.onViewClicked
  * unchanged.
  */
-class DailyBonusViewClick3 extends DebouncingOnClickListener {
+class DailyBonusSignNowClickListener extends DebouncingOnClickListener {
 final  DailyBonusActivity_ViewBinding binding;
 final DailyBonusActivity activity;
-    DailyBonusViewClick3(DailyBonusActivity_ViewBinding binding, DailyBonusActivity activity){this.binding=binding;this.activity=activity;}
+    DailyBonusSignNowClickListener(DailyBonusActivity_ViewBinding binding, DailyBonusActivity activity){this.binding=binding;this.activity=activity;}
     @Override
     public void doClick(View view) {
         activity.onViewClicked(view);
