@@ -29,7 +29,7 @@ public class AttendActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.tv_left, "field 'tvLeft' and method 'onViewClicked'");
     target.tvLeft = Utils.castView(view, R.id.tv_left, "field 'tvLeft'", TextView.class);
     tvLeftView = view;
-    view.setOnClickListener(new AttendViewClickListener(this, target));
+    view.setOnClickListener(new AttendLeftClickListener(this, target));
     target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
     target.txtNum = Utils.findRequiredViewAsType(source, R.id.txt_num, "field 'txtNum'", TextView.class);
     target.iconImg1 = Utils.findRequiredViewAsType(source, R.id.icon_img1, "field 'iconImg1'", ImageView.class);
@@ -39,7 +39,7 @@ public class AttendActivity_ViewBinding implements Unbinder {
     target.iconImg5 = Utils.findRequiredViewAsType(source, R.id.icon_img5, "field 'iconImg5'", ImageView.class);
     view = Utils.findRequiredView(source, R.id.txt_sign, "method 'onViewClicked'");
     txtSignView = view;
-    view.setOnClickListener(new AttendViewClickListener2(this, target));
+    view.setOnClickListener(new AttendSignClickListener(this, target));
   }
 
   @Override

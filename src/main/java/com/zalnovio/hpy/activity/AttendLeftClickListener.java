@@ -8,12 +8,12 @@ import butterknife.internal.DebouncingOnClickListener;
  * Forwards a debounced click to the activity, passing the view so its handler can tell buttons
  * apart.
  */
-class AttendViewClickListener extends DebouncingOnClickListener {
+class AttendLeftClickListener extends DebouncingOnClickListener {
   final AttendActivity_ViewBinding binding;
 
   final AttendActivity activity;
 
-  AttendViewClickListener(AttendActivity_ViewBinding binding, AttendActivity activity) {
+  AttendLeftClickListener(AttendActivity_ViewBinding binding, AttendActivity activity) {
       this.binding = binding;
       this.activity = activity;
   }

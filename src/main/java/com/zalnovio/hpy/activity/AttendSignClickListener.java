@@ -7,12 +7,12 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Second debounced forwarder for the attend screen, passing the clicked view to the same handler.
  */
-class AttendViewClickListener2 extends DebouncingOnClickListener {
+class AttendSignClickListener extends DebouncingOnClickListener {
   final AttendActivity_ViewBinding binding;
 
   final AttendActivity activity;
 
-  AttendViewClickListener2(AttendActivity_ViewBinding binding, AttendActivity activity) {
+  AttendSignClickListener(AttendActivity_ViewBinding binding, AttendActivity activity) {
       this.binding = binding;
       this.activity = activity;
   }
