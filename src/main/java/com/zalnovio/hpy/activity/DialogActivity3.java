@@ -15,7 +15,7 @@ public class DialogActivity3 extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.dialog_activity3);
-        findViewById(R.id.txt_next).setOnClickListener(new DialogActivity3ClickListener(this));
+        findViewById(R.id.txt_next).setOnClickListener(new Dialog3NextClickListener(this));
         findViewById(R.id.txt_jump).setOnClickListener(new VipJumpClickListener(this));
     }
 }

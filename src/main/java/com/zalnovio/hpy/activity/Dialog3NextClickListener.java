@@ -9,10 +9,10 @@ import com.zalnovio.hpy.CaiNiaoApplication;
  * Only group_id "1" or "2" opens DialogActivity4; this dialog finishes either way, so other groups
  * just close.
  */
-class DialogActivity3ClickListener implements View.OnClickListener {
+class Dialog3NextClickListener implements View.OnClickListener {
     final DialogActivity3 activity;
 
-    DialogActivity3ClickListener(DialogActivity3 activity) {
+    Dialog3NextClickListener(DialogActivity3 activity) {
         this.activity = activity;
     }
 
