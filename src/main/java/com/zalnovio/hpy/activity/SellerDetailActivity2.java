@@ -138,7 +138,7 @@ public class SellerDetailActivity2 extends BaseActivity {
                 dialog
                     .setMessage("该操作将请求手机拨号")
                     .setNegativeButton("取消", new RetryClickListener(this))
-                    .setPositiveButton("拨号", new CollectClickListener2(this))
+                    .setPositiveButton("拨号", new SellerDetail2CallClickListener(this))
                     .setCanceledOnTouchOutside(true)
                     .show();
                 break;

@@ -2,10 +2,10 @@ package com.zalnovio.hpy.activity;
 
 import android.view.View;
 
-class CollectClickListener2 implements View.OnClickListener {
+class SellerDetail2CallClickListener implements View.OnClickListener {
     final SellerDetailActivity2 activity;
 
-    CollectClickListener2(SellerDetailActivity2 activity) {
+    SellerDetail2CallClickListener(SellerDetailActivity2 activity) {
         this.activity = activity;
     }
 
