@@ -43,7 +43,7 @@ class CancelCollectHandler extends TextHttpResponseHandler {
             String msg = jsonObject.optString("msg");
             if (code == 0) {//操作成功
                 // The flag and the button change together. This styling must match the "N" branch
-                // in CollectStatusCallback2.
+                // in SellerDetail2CollectStatusCallback.
                 activity.collected = false;
                 activity.txtFocus.setText("+ 关注");
                 activity.txtFocus.setTextColor(activity.getResources().getColor(R.color.white));

@@ -43,7 +43,7 @@ class CollectSuccessHandler extends TextHttpResponseHandler {
             String msg = jsonObject.optString("msg");
             if (code == 0) {//操作成功
                 // The flag and the button's text, colour and background change together. This
-                // styling must match the "Y" branch in CollectStatusCallback2.
+                // styling must match the "Y" branch in SellerDetail2CollectStatusCallback.
                 activity.collected = true;
                 activity.txtFocus.setText("取消关注");
                 activity.txtFocus.setTextColor(activity.getResources().getColor(R.color.col_eb));

@@ -182,7 +182,7 @@ public class SellerDetailActivity2 extends BaseActivity {
         RequestParams params = new RequestParams();
         params.put("merchant_id", merchantId);
 
-        ApiClient.postWithToken("https://www.shopping-app.example/app.php?c=MerchantCollect&a=is_collect", params, new CollectStatusCallback2(this,new CollectStatusTypeToken(this)));
+        ApiClient.postWithToken("https://www.shopping-app.example/app.php?c=MerchantCollect&a=is_collect", params, new SellerDetail2CollectStatusCallback(this,new CollectStatusTypeToken(this)));
     }
 
     private void collect(){

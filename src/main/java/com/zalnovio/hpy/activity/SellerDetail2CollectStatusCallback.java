@@ -11,10 +11,10 @@ import com.google.gson.reflect.TypeToken;
 /**
  * Sets the follow button to match the server's collect state.
  */
-class CollectStatusCallback2 extends ResponseCallback<IsCollectBean> {
+class SellerDetail2CollectStatusCallback extends ResponseCallback<IsCollectBean> {
     final SellerDetailActivity2 activity;
 
-    CollectStatusCallback2(SellerDetailActivity2 activity, TypeToken<Response<IsCollectBean>> typeToken) {
+    SellerDetail2CollectStatusCallback(SellerDetailActivity2 activity, TypeToken<Response<IsCollectBean>> typeToken) {
         super(typeToken);
         this.activity = activity;
     }
