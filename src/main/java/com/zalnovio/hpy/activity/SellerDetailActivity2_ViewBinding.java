@@ -30,13 +30,13 @@ public class SellerDetailActivity2_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.tv_left, "field 'tvLeft' and method 'onViewClicked'");
     target.tvLeft = Utils.castView(view, R.id.tv_left, "field 'tvLeft'", TextView.class);
     tvLeftView = view;
-    view.setOnClickListener(new ActivityClickListener(this,target));
+    view.setOnClickListener(new SellerDetail2LeftClickListener(this,target));
     target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
     target.imgSeller = Utils.findRequiredViewAsType(source, R.id.img_seller, "field 'imgSeller'", RoundImageView.class);
     view = Utils.findRequiredView(source, R.id.txt_focus, "field 'txtFocus' and method 'onViewClicked'");
     target.txtFocus = Utils.castView(view, R.id.txt_focus, "field 'txtFocus'", TextView.class);
     txtFocusView = view;
-    view.setOnClickListener(new ActivityClickListenerTwo(this,target));
+    view.setOnClickListener(new SellerDetail2FocusClickListener(this,target));
     target.txtName = Utils.findRequiredViewAsType(source, R.id.txt_name, "field 'txtName'", TextView.class);
     target.txtAd = Utils.findRequiredViewAsType(source, R.id.txt_ad, "field 'txtAd'", TextView.class);
     target.recyclerPic = Utils.findRequiredViewAsType(source, R.id.recycler_pic, "field 'recyclerPic'", RecyclerView.class);

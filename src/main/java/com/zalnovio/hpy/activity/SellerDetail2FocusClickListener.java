@@ -5,14 +5,14 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * This is a debounced listener like ActivityClickListener. A quick second click on any bound view
+ * This is a debounced listener like SellerDetail2LeftClickListener. A quick second click on any bound view
  * is ignored.
  */
-class ActivityClickListenerTwo extends DebouncingOnClickListener {
+class SellerDetail2FocusClickListener extends DebouncingOnClickListener {
     final SellerDetailActivity2_ViewBinding binding;
     final SellerDetailActivity2 activity;
 
-    ActivityClickListenerTwo(SellerDetailActivity2_ViewBinding binding, SellerDetailActivity2 activity) {
+    SellerDetail2FocusClickListener(SellerDetailActivity2_ViewBinding binding, SellerDetailActivity2 activity) {
         this.binding = binding;
         this.activity = activity;
     }

@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * ButterKnife's debouncing drops repeat clicks until the next frame. The flag is shared across all
  * debounced listeners.
  */
-class ActivityClickListener extends DebouncingOnClickListener {
+class SellerDetail2LeftClickListener extends DebouncingOnClickListener {
     final SellerDetailActivity2_ViewBinding binding;
     final SellerDetailActivity2 activity;
 
-    ActivityClickListener(SellerDetailActivity2_ViewBinding binding, SellerDetailActivity2 activity) {
+    SellerDetail2LeftClickListener(SellerDetailActivity2_ViewBinding binding, SellerDetailActivity2 activity) {
         this.binding = binding;
         this.activity = activity;
     }
