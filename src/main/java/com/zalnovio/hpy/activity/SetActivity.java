@@ -519,7 +519,7 @@ public class SetActivity extends BaseActivity{
         ruleDialog.setTitle("清除缓存")
                 .setMessage(Html.fromHtml("当前缓存：" + CacheUtils.getCacheSize(getContext()) + "，确定清除吗？"))
                 .setPositiveButton("清除", new ClearCacheClickListener(this))
-                .setNegativeButton("取消", new DialogShowClickListener(this))
+                .setNegativeButton("取消", new ClearCacheCancelClickListener(this))
                 .setCanceledOnTouchOutside(true)
                 .setOnDismissListener(new DialogDismissListener(this))
                 .show();

@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * Closes the rule dialog if one is open, and does nothing otherwise.
  */
-class DialogShowClickListener implements View.OnClickListener {
+class ClearCacheCancelClickListener implements View.OnClickListener {
     final SetActivity activity;
 
-    DialogShowClickListener(SetActivity activity) {
+    ClearCacheCancelClickListener(SetActivity activity) {
         this.activity = activity;
     }
 
