@@ -395,7 +395,7 @@ public class SetActivity extends BaseActivity{
 
     final void loadSettings() {
         RequestParams params = new RequestParams();
-        ApiClient.postWithToken(ApiUrls.SETTINGS, params, new BindErrorHandler(this));
+        ApiClient.postWithToken(ApiUrls.SETTINGS, params, new LoadSettingsHandler(this));
     }
 
 

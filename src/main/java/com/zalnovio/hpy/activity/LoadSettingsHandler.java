@@ -11,10 +11,10 @@ import org.json.JSONObject;
 /**
  * Reports only a non-"0" code. Success stays silent.
  */
-class BindErrorHandler extends AsyncHttpResponseHandler {
+class LoadSettingsHandler extends AsyncHttpResponseHandler {
     final SetActivity activity;
 
-    BindErrorHandler(SetActivity activity) {
+    LoadSettingsHandler(SetActivity activity) {
         this.activity = activity;
     }
 
