@@ -135,11 +135,11 @@ public class HuZhuanActivity extends BaseActivity {
      * the other, or the sign will not match the request.
      */
     private void transfer() {
-        String timestmp = String.valueOf(System.currentTimeMillis()/1000);
+        String timestamp = String.valueOf(System.currentTimeMillis()/1000);
         RequestParams params = new RequestParams();
         params.put("data_type", PddClient.data_type);
         params.put("version", PddClient.version);
-        params.put("timestamp", timestmp);
+        params.put("timestamp", timestamp);
         params.put("token", ConfigPrefs.getString(this, "token", ""));
         params.put("type", "hsb.UserBalanceRecord.transfer");
         params.put("account",huzhuanPhone.getText().toString().trim());
@@ -153,7 +153,7 @@ public class HuZhuanActivity extends BaseActivity {
         Map<String, String> dataMap = new HashMap<>();
         dataMap.put("data_type",PddClient.data_type);
         dataMap.put("version",PddClient.version);
-        dataMap.put("timestamp", timestmp);
+        dataMap.put("timestamp", timestamp);
         dataMap.put("token", ConfigPrefs.getString(this, "token", ""));
         dataMap.put("type", "hsb.UserBalanceRecord.transfer");
         dataMap.put("account",huzhuanPhone.getText().toString().trim());

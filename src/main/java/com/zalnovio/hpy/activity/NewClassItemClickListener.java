@@ -13,8 +13,8 @@ class NewClassItemClickListener implements AdapterView.OnItemClickListener {
     }
 
     @Override
-    public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
-        MessageCenterBean.MessageCenterChildBean article = activity.articles.get(i);
+    public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
+        MessageCenterBean.MessageCenterChildBean article = activity.articles.get(position);
         NewsActivity.start(activity, article.getArticle_id(), article.getTitle());
     }
 }

@@ -18,12 +18,12 @@ class NoticeResponseHandler extends TextHttpResponseHandler {
     }
 
     @Override
-    public void onFailure(int i, Header[] headers, String responseBody, Throwable e) {
+    public void onFailure(int statusCode, Header[] headers, String responseBody, Throwable throwable) {
 
     }
 
     @Override
-    public void onSuccess(int i, Header[] headers, String responseBody) {
+    public void onSuccess(int statusCode, Header[] headers, String responseBody) {
         // A missing "code", "data" or "notice" throws JSONException and is ignored.
         try {
             JSONObject jsonObject = new JSONObject(responseBody);
