@@ -60,7 +60,7 @@ public class GroupOrderDetailActivity extends BaseActivity {
         orderItem = (GroupOrder.Item)getIntent().getExtras().get("item");
 
         com.bumptech.glide.Glide.with(this)
-                .load(Integer.valueOf(R.drawable.group_img))
+                .load(R.drawable.group_img)
                 .dontAnimate()
                 .into(imgShop);
         txtName.setText(orderItem.consignee);

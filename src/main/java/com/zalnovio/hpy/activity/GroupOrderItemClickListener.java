@@ -6,8 +6,6 @@ import android.view.View;
 
 import com.zhy.adapter.recyclerview.MultiItemTypeAdapter;
 
-import java.io.Serializable;
-
 class GroupOrderItemClickListener implements MultiItemTypeAdapter.OnItemClickListener {
     final GroupOrderActivity activity;
 
@@ -18,9 +16,8 @@ class GroupOrderItemClickListener implements MultiItemTypeAdapter.OnItemClickLis
     @Override
     public void onItemClick(View view, RecyclerView.ViewHolder holder, int position) {
         Bundle bundle = new Bundle();
-        // position indexes listOne directly, so the adapter must show listOne in order; a
-        // non-Serializable entry throws ClassCastException.
-        bundle.putSerializable("item", (Serializable) activity.listOne.get(position));
+        // position indexes listOne directly, so the adapter must show listOne in order.
+        bundle.putSerializable("item", activity.listOne.get(position));
         activity.openActivity(GroupOrderDetailActivity.class, bundle);
     }
 

@@ -6,8 +6,6 @@ import android.view.View;
 
 import com.zhy.adapter.recyclerview.MultiItemTypeAdapter;
 
-import java.io.Serializable;
-
 class GroupOrderSecondItemClickListener implements MultiItemTypeAdapter.OnItemClickListener {
     final GroupOrderActivity activity;
 
@@ -18,9 +16,8 @@ class GroupOrderSecondItemClickListener implements MultiItemTypeAdapter.OnItemCl
     @Override
     public void onItemClick(View view, RecyclerView.ViewHolder holder, int position) {
         Bundle bundle = new Bundle();
-        // position indexes listTwo directly, so the adapter must show listTwo in order; a
-        // non-Serializable entry throws ClassCastException.
-        bundle.putSerializable("item", (Serializable) activity.listTwo.get(position));
+        // position indexes listTwo directly, so the adapter must show listTwo in order.
+        bundle.putSerializable("item", activity.listTwo.get(position));
         activity.openActivity(GroupOrderDetailActivity.class, bundle);
     }
 

@@ -1,5 +1,6 @@
 package com.zalnovio.hpy.activity;
 
+import android.graphics.Paint;
 import android.text.Html;
 
 import java.util.ArrayList;
@@ -38,7 +39,7 @@ class MallGoodsDetailUiUpdater implements Runnable {
     this.handler.activity.txtMerchantName.setText(Html.fromHtml(salesHtml));
     this.handler.activity.txtPrice.setText("￥" + this.handler.activity.goodsDetail.goodsMsg.price);
     // Strike through the old price
-    this.handler.activity.txtOldPrice.getPaint().setFlags(16);
+    this.handler.activity.txtOldPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
     this.handler.activity.txtOldPrice.setText("原价:￥" + this.handler.activity.goodsDetail.goodsMsg.old_price);
     // Product content is wrapped in a page with a fixed viewport and user zoom turned off.
     String detailContent = "<html><head><meta name=\"viewport\" content=\"width=device-width,initial-scale=1.0, minimum-scale=1.0, maximum-scale=1.0, user-scalable=no\"/></head><body>" + this.handler.activity.goodsDetail.goodsMsg.content + "</body></html>";

@@ -9,9 +9,9 @@ import com.zalnovio.hpy.bean.Response;
 class MerchantArroundUiUpdater implements Runnable {
   final MerchantArroundHandler handler;
 
-  final Response arroundMerchantBeanResponse;
+  final Response<ArroundMerchantBean> arroundMerchantBeanResponse;
 
-  MerchantArroundUiUpdater(MerchantArroundHandler handler, Response arroundMerchantBeanResponse) {
+  MerchantArroundUiUpdater(MerchantArroundHandler handler, Response<ArroundMerchantBean> arroundMerchantBeanResponse) {
     this.handler = handler;
     this.arroundMerchantBeanResponse = arroundMerchantBeanResponse;
   }
@@ -19,7 +19,7 @@ class MerchantArroundUiUpdater implements Runnable {
   @Override
   public void run() {
     // An empty page means everything is loaded; step the page counter back
-    if (((ArroundMerchantBean)this.arroundMerchantBeanResponse.getData()).list.size() == 0) {
+    if (this.arroundMerchantBeanResponse.getData().list.size() == 0) {
       // This keeps page at the last page that had data. For example, an empty page 4 leaves page
       // at 3.
       this.handler.activity.page -= 1;

@@ -5,8 +5,6 @@ import android.view.View;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
-import java.io.Serializable;
-
 class MerchantItemClickListener implements BaseQuickAdapter.OnItemClickListener {
   final MerchantTypeActivity activity;
 
@@ -17,9 +15,8 @@ class MerchantItemClickListener implements BaseQuickAdapter.OnItemClickListener 
   @Override
   public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
     Bundle bundle = new Bundle();
-    // Passes the tapped merchant to the detail screen under the key "bean". The element must be
-    // Serializable, or the cast throws.
-    bundle.putSerializable("bean", (Serializable)this.activity.merchantList.get(position));
+    // Passes the tapped merchant to the detail screen under the key "bean".
+    bundle.putSerializable("bean", this.activity.merchantList.get(position));
     this.activity.openActivity(SellerDetailActivity.class, bundle);
   }
 }

@@ -3,7 +3,6 @@ package com.zalnovio.hpy.activity;
 import android.view.View;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.zalnovio.hpy.bean.SubListByParentBean;
 
 class MerchantTypeItemClickListener implements BaseQuickAdapter.OnItemClickListener {
   final MerchantTypeActivity activity;
@@ -21,7 +20,7 @@ class MerchantTypeItemClickListener implements BaseQuickAdapter.OnItemClickListe
       this.activity.selectedTypeId = this.activity.getIntent().getExtras().getString("pid") + "pid";
     } else {
       // typeNames has one extra leading entry, so list position 3 maps to typeList index 2.
-      this.activity.selectedTypeId = ((SubListByParentBean.SubListByParentChildBean)this.activity.typeList.get(position - 1)).getMerchant_type_id();
+      this.activity.selectedTypeId = this.activity.typeList.get(position - 1).getMerchant_type_id();
     }
     this.activity.txtType.setText(this.activity.typeNames.get(position));
     this.activity.typePopup.dismiss();
