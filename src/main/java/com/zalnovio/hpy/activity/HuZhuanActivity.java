@@ -58,8 +58,7 @@ public class HuZhuanActivity extends BaseActivity {
     protected void initData() {
          // Extras must be present. If "money" is absent, getString returns null and the TextView
          // shows empty text.
-         String  yue = getIntent().getExtras().getString("money");
-        huzhuanYuenum.setText(yue);
+        huzhuanYuenum.setText(getIntent().getExtras().getString("money"));
     }
 
     @Override

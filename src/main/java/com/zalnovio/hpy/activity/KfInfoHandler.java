@@ -50,8 +50,7 @@ class KfInfoHandler extends TextHttpResponseHandler {
         this.activity.phone.setText(data.getString("weixin"));
         return;
       }
-      String msg = new JSONObject(responseString).getString("msg");
-      ToastHelper.showToast(this.activity, msg);
+      ToastHelper.showToast(this.activity, new JSONObject(responseString).getString("msg"));
     } catch(JSONException e) {
       e.printStackTrace();
     }

@@ -27,8 +27,7 @@ class NoticeResponseHandler extends TextHttpResponseHandler {
         // A missing "code", "data" or "notice" throws JSONException and is ignored.
         try {
             JSONObject jsonObject = new JSONObject(responseBody);
-            int code = jsonObject.getInt("code");
-            if (code == 0) {
+            if (jsonObject.getInt("code") == 0) {
                 String notice = jsonObject.getJSONObject("data").getString("notice");
                 // The text view is updated on the UI thread.
                 activity.runOnUiThread(new NoticeRunnable(this, notice));
