@@ -29,10 +29,10 @@ public class KfActivity_ViewBinding implements Unbinder {
     target.phone = Utils.findRequiredViewAsType(source, R.id.txt_phone, "field 'phone'", TextView.class);
     view = Utils.findRequiredView(source, R.id.txt_copy, "method 'onViewClicked'");
     txtCopyView = view;
-    view.setOnClickListener(new KfViewClickListener(this, target));
+    view.setOnClickListener(new KfCopyClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.txt_open, "method 'onViewClicked'");
     txtOpenView = view;
-    view.setOnClickListener(new KfBindingClickListener(this, target));
+    view.setOnClickListener(new KfOpenClickListener(this, target));
   }
 
   @Override

@@ -7,12 +7,12 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Debounced listener from the view binding; it hands the clicked view to KfActivity.onViewClicked.
  */
-class KfViewClickListener extends DebouncingOnClickListener {
+class KfOpenClickListener extends DebouncingOnClickListener {
   final KfActivity_ViewBinding target;
 
   final KfActivity activity;
 
-  KfViewClickListener(KfActivity_ViewBinding target, KfActivity activity) {
+  KfOpenClickListener(KfActivity_ViewBinding target, KfActivity activity) {
     this.target = target;
     this.activity = activity;
   }

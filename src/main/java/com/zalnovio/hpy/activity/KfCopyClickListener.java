@@ -7,12 +7,12 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Debounced listener from the view binding; it hands the clicked view to KfActivity.onViewClicked.
  */
-class KfBindingClickListener extends DebouncingOnClickListener {
+class KfCopyClickListener extends DebouncingOnClickListener {
   final KfActivity_ViewBinding target;
 
   final KfActivity activity;
 
-  KfBindingClickListener(KfActivity_ViewBinding target, KfActivity activity) {
+  KfCopyClickListener(KfActivity_ViewBinding target, KfActivity activity) {
     this.target = target;
     this.activity = activity;
   }
