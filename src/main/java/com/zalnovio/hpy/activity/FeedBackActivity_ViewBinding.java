@@ -30,14 +30,14 @@ public class FeedBackActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.tv_left, "field 'tvLeft' and method 'onViewClicked'");
     target.tvLeft = Utils.castView(view, R.id.tv_left, "field 'tvLeft'", TextView.class);
     tvLeftView = view;
-    view.setOnClickListener(new FeedBackClickListenerOne(this, target));
+    view.setOnClickListener(new FeedBackBackClickListener(this, target));
     target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
     target.rgSex = Utils.findRequiredViewAsType(source, R.id.rg_sex, "field 'rgSex'", RadioGroup.class);
     target.edtContent = Utils.findRequiredViewAsType(source, R.id.edt_content, "field 'edtContent'", EditText.class);
     target.edtContact = Utils.findRequiredViewAsType(source, R.id.edt_contact, "field 'edtContact'", EditText.class);
     view = Utils.findRequiredView(source, R.id.txt_submit, "method 'onViewClicked'");
     txtSubmitView = view;
-    view.setOnClickListener(new FeedBackClickListenerTwo(this, target));
+    view.setOnClickListener(new FeedBackSubmitClickListener(this, target));
   }
 
   @Override

@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * Debounced by ButterKnife; the view is passed through so onViewClicked can tell the widgets
  * apart.
  */
-class FeedBackClickListenerTwo extends DebouncingOnClickListener {
+class FeedBackSubmitClickListener extends DebouncingOnClickListener {
     final FeedBackActivity_ViewBinding binding;
     final FeedBackActivity activity;
 
-    FeedBackClickListenerTwo(FeedBackActivity_ViewBinding binding, FeedBackActivity activity) {
+    FeedBackSubmitClickListener(FeedBackActivity_ViewBinding binding, FeedBackActivity activity) {
 
         this.binding = binding;
         this.activity = activity;

@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * Debounced by ButterKnife; the view is passed through so onViewClicked can tell the widgets
  * apart.
  */
-class FeedBackClickListenerOne extends DebouncingOnClickListener {
+class FeedBackBackClickListener extends DebouncingOnClickListener {
     final FeedBackActivity_ViewBinding binding;
     final FeedBackActivity activity;
 
-    FeedBackClickListenerOne(FeedBackActivity_ViewBinding binding, FeedBackActivity activity) {
+    FeedBackBackClickListener(FeedBackActivity_ViewBinding binding, FeedBackActivity activity) {
 
         this.binding = binding;
         this.activity = activity;
