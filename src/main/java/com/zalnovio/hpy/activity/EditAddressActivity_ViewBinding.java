@@ -31,23 +31,23 @@ public class EditAddressActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.tv_left, "field 'tvLeft' and method 'onViewClicked'");
     target.tvLeft = Utils.castView(view, R.id.tv_left, "field 'tvLeft'", TextView.class);
     tvLeftView = view;
-    view.setOnClickListener(new EditAddressClickListenerOne(this, target));
+    view.setOnClickListener(new EditAddressBackClickListener(this, target));
     target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
     target.etName = Utils.findRequiredViewAsType(source, R.id.et_name, "field 'etName'", EditText.class);
     target.etPhone = Utils.findRequiredViewAsType(source, R.id.et_phone, "field 'etPhone'", EditText.class);
     view = Utils.findRequiredView(source, R.id.txt_address_one, "field 'txtAddressOne' and method 'onViewClicked'");
     target.txtAddressOne = Utils.castView(view, R.id.txt_address_one, "field 'txtAddressOne'", TextView.class);
     txtAddressOneView = view;
-    view.setOnClickListener(new EditAddressClickListenerTwo(this, target));
+    view.setOnClickListener(new EditAddressAreaClickListener(this, target));
     target.etAddress = Utils.findRequiredViewAsType(source, R.id.et_address, "field 'etAddress'", EditText.class);
     target.swDefault = Utils.findRequiredViewAsType(source, R.id.sw_default, "field 'swDefault'", Switch.class);
     view = Utils.findRequiredView(source, R.id.tv_save, "method 'onViewClicked'");
     tvSaveView = view;
-    view.setOnClickListener(new EditAddressClickListenerThree(this, target));
+    view.setOnClickListener(new EditAddressSaveClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.tv_delete, "field 'tvDelete' and method 'onViewClicked'");
     target.tvDelete = Utils.castView(view, R.id.tv_delete, "field 'tvDelete'", TextView.class);
     tvDeleteView = view;
-    view.setOnClickListener(new EditAddressClickListenerFour(this, target));
+    view.setOnClickListener(new EditAddressDeleteClickListener(this, target));
   }
 
   @Override

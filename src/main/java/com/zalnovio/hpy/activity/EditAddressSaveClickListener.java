@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * Debounced by ButterKnife's base class; passes the view through so onViewClicked receives the
  * widget that fired.
  */
-class EditAddressClickListenerFour extends DebouncingOnClickListener {
+class EditAddressSaveClickListener extends DebouncingOnClickListener {
     final EditAddressActivity_ViewBinding binding;
     final EditAddressActivity activity;
 
-    EditAddressClickListenerFour(EditAddressActivity_ViewBinding binding, EditAddressActivity activity) {
+    EditAddressSaveClickListener(EditAddressActivity_ViewBinding binding, EditAddressActivity activity) {
 
         this.binding = binding;
         this.activity = activity;

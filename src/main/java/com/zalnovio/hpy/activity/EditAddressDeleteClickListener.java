@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * Debounced by ButterKnife's base class; passes the view through so onViewClicked receives the
  * widget that fired.
  */
-class EditAddressClickListenerThree extends DebouncingOnClickListener {
+class EditAddressDeleteClickListener extends DebouncingOnClickListener {
     final EditAddressActivity_ViewBinding binding;
     final EditAddressActivity activity;
 
-    EditAddressClickListenerThree(EditAddressActivity_ViewBinding binding, EditAddressActivity activity) {
+    EditAddressDeleteClickListener(EditAddressActivity_ViewBinding binding, EditAddressActivity activity) {
 
         this.binding = binding;
         this.activity = activity;

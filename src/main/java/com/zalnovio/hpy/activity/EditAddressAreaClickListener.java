@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * Debounced by ButterKnife's base class; passes the view through so onViewClicked receives the
  * widget that fired.
  */
-class EditAddressClickListenerTwo extends DebouncingOnClickListener {
+class EditAddressAreaClickListener extends DebouncingOnClickListener {
     final EditAddressActivity_ViewBinding binding;
     final EditAddressActivity activity;
 
-    EditAddressClickListenerTwo(EditAddressActivity_ViewBinding binding, EditAddressActivity activity) {
+    EditAddressAreaClickListener(EditAddressActivity_ViewBinding binding, EditAddressActivity activity) {
 
         this.binding = binding;
         this.activity = activity;
