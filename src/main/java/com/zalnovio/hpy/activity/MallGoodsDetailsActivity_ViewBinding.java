@@ -37,7 +37,7 @@ public class MallGoodsDetailsActivity_ViewBinding implements Unbinder {
     view.setOnClickListener(new MallGoodsDetailBackListener(this, target));
     view = Utils.findRequiredView(source, R.id.txt_buy, "method 'onViewClicked'");
     txtBuyView = view;
-    view.setOnClickListener(new MallGoodsDetailClickListener(this, target));
+    view.setOnClickListener(new MallGoodsDetailBuyListener(this, target));
   }
 
   @Override

@@ -8,12 +8,12 @@ import butterknife.internal.DebouncingOnClickListener;
  * Debounced listener from the view binding; it hands the clicked view to the activity's
  * onViewClicked.
  */
-class MallGoodsDetailClickListener extends DebouncingOnClickListener {
+class MallGoodsDetailBuyListener extends DebouncingOnClickListener {
   final MallGoodsDetailsActivity_ViewBinding target;
 
   final MallGoodsDetailsActivity activity;
 
-  MallGoodsDetailClickListener(MallGoodsDetailsActivity_ViewBinding target, MallGoodsDetailsActivity activity) {
+  MallGoodsDetailBuyListener(MallGoodsDetailsActivity_ViewBinding target, MallGoodsDetailsActivity activity) {
     this.target = target;
     this.activity = activity;
   }
