@@ -71,8 +71,8 @@ public class GroupOrderActivity extends BaseActivity {
     @Override
     protected void initListener() {
         rgType.setOnCheckedChangeListener(new GroupOrderTabCheckListener(this));
-        smart1.setOnRefreshLoadMoreListener(new GroupOrderPageRefreshListener(this));
-        smart2.setOnRefreshLoadMoreListener(new GroupOrderTabRefreshListener(this));
+        smart1.setOnRefreshLoadMoreListener(new GroupOrderFirstTabRefreshListener(this));
+        smart2.setOnRefreshLoadMoreListener(new GroupOrderSecondTabRefreshListener(this));
         smart1.autoRefresh();
     }
 

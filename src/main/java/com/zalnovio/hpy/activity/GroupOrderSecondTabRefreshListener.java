@@ -2,10 +2,10 @@ package com.zalnovio.hpy.activity;
 
 import android.support.annotation.NonNull;
 
-class GroupOrderTabRefreshListener implements com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener {
+class GroupOrderSecondTabRefreshListener implements com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener {
     final GroupOrderActivity activity;
 
-    GroupOrderTabRefreshListener(GroupOrderActivity activity) {
+    GroupOrderSecondTabRefreshListener(GroupOrderActivity activity) {
         this.activity = activity;
     }
 

@@ -2,10 +2,10 @@ package com.zalnovio.hpy.activity;
 
 import android.support.annotation.NonNull;
 
-class GroupOrderPageRefreshListener implements com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener {
+class GroupOrderFirstTabRefreshListener implements com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener {
     final GroupOrderActivity activity;
 
-    GroupOrderPageRefreshListener(GroupOrderActivity activity) {
+    GroupOrderFirstTabRefreshListener(GroupOrderActivity activity) {
         this.activity = activity;
     }
 
