@@ -95,7 +95,7 @@ public class HuZhuanActivity extends BaseActivity {
 
         params.put("sign", PddClient.getSign1(dataMap));
 
-        ApiClient.postWithToken("https://www.mall.example/app.php?c=UserDrawApply&a=isSetDrawPwd",params,new HuZhuanBalanceCallback(this));
+        ApiClient.postWithToken("https://www.mall.example/app.php?c=UserDrawApply&a=isSetDrawPwd",params,new HuZhuanDrawPwdCallback(this));
     }
 
     @OnClick({R.id.tv_left, R.id.huzhuan_button})

@@ -11,10 +11,10 @@ import cz.msebera.android.httpclient.Header;
  * Draw-password check of HuZhuanActivity: without a draw password no transfer can pass, so the
  * server's hint is shown.
  */
-class HuZhuanBalanceCallback extends TextHttpResponseHandler {
+class HuZhuanDrawPwdCallback extends TextHttpResponseHandler {
     final HuZhuanActivity activity;
 
-    HuZhuanBalanceCallback(HuZhuanActivity activity) {
+    HuZhuanDrawPwdCallback(HuZhuanActivity activity) {
         this.activity = activity;
     }
 
