@@ -32,7 +32,7 @@ class SellerFollowCallback extends TextHttpResponseHandler {
     }
 
     @Override
-    public void onSuccess(int i, Header[] headers, String response) {
+    public void onSuccess(int statusCode, Header[] headers, String response) {
         JSONObject json = null;
         try {
             json = new JSONObject(response);

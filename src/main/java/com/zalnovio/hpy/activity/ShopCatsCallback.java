@@ -29,7 +29,7 @@ class ShopCatsCallback extends ResponseCallback<ShopTabsBean> {
     }
 
     @Override
-    public void onSuccess(int i, Response<ShopTabsBean> response) {
+    public void onSuccess(int statusCode, Response<ShopTabsBean> response) {
         if (!response.isSuccess()) {
             activity.showToast(response.getMsg());
             return;
@@ -37,11 +37,11 @@ class ShopCatsCallback extends ResponseCallback<ShopTabsBean> {
         int index = activity.getIntent().getIntExtra("index", 0);
         String name = activity.getIntent().getStringExtra("name");
         List<ShopTabsBean.ShopTabsChildBean> list = response.getData().getList();
-        for (int i2 = 0; i2 < list.size(); i2++) {
-            activity.tabTitles.add(list.get(i2).getName());
+        for (int i = 0; i < list.size(); i++) {
+            activity.tabTitles.add(list.get(i).getName());
             BaoYouFragment fragment = new BaoYouFragment();
             Bundle bundle = new Bundle();
-            bundle.putString("sort", i2 == index && !TextUtils.isEmpty(name) ? name : list.get(i2).getName());
+            bundle.putString("sort", i == index && !TextUtils.isEmpty(name) ? name : list.get(i).getName());
             fragment.setArguments(bundle);
             activity.fragments.add(fragment);
         }
@@ -55,7 +55,7 @@ class ShopCatsCallback extends ResponseCallback<ShopTabsBean> {
     }
 
     @Override
-    public void onFailure(int i, Header[] headers, String str, Throwable th) {
-        activity.showToast(str);
+    public void onFailure(int statusCode, Header[] headers, String responseString, Throwable throwable) {
+        activity.showToast(responseString);
     }
 }

@@ -48,7 +48,7 @@ class ShopMallCatCallback extends ResponseCallback<MallCatbean> {
         }
 
         @Override
-        public void onSuccess(int code, Response<MallCatbean> response) {
+        public void onSuccess(int statusCode, Response<MallCatbean> response) {
             if (response.isSuccess()) {
                 List<MallCatbean> cats=response.getData().list ;
                         // Clearing first keeps pages from doubling if the categories load again.

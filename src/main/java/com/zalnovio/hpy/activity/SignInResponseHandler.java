@@ -19,7 +19,7 @@ class SignInResponseHandler extends TextHttpResponseHandler {
     }
 
     @Override
-    public void onFailure(int i, Header[] headers, String responseBody, Throwable content) {
+    public void onFailure(int statusCode, Header[] headers, String responseBody, Throwable throwable) {
     }
 
     @Override
@@ -33,7 +33,7 @@ class SignInResponseHandler extends TextHttpResponseHandler {
     }
 
     @Override
-    public void onSuccess(int i, Header[] headers, String responseBody) {
+    public void onSuccess(int statusCode, Header[] headers, String responseBody) {
         try {
             JSONObject jsonObject = new JSONObject(responseBody);
             // A missing "code" reads as 0, so the request counts as a successful sign-in.

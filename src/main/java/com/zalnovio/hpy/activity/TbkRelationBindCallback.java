@@ -20,7 +20,7 @@ class TbkRelationBindCallback extends TextHttpResponseHandler {
   }
 
   @Override
-  public void onFailure(int i, Header[] headers, String str, Throwable th) {
+  public void onFailure(int statusCode, Header[] headers, String responseString, Throwable throwable) {
   }
 
   @Override
@@ -36,11 +36,11 @@ class TbkRelationBindCallback extends TextHttpResponseHandler {
   }
 
   @Override
-  public void onSuccess(int i, Header[] headers, String str) {
+  public void onSuccess(int statusCode, Header[] headers, String responseString) {
     // A body containing "error_response" anywhere counts as failure and only toasts "绑定失败".
-    if (!str.contains("error_response")) {
+    if (!responseString.contains("error_response")) {
       try {
-        this.activity.handleRelationId(new JSONObject(str).getJSONObject("tbk_sc_publisher_info_save_response").getJSONObject("data").getString("relation_id"));
+        this.activity.handleRelationId(new JSONObject(responseString).getJSONObject("tbk_sc_publisher_info_save_response").getJSONObject("data").getString("relation_id"));
       } catch (JSONException e) {
         // A reply without the expected nesting is only logged.
         e.printStackTrace();

@@ -21,7 +21,7 @@ class TopAuthTokenCallback extends TextHttpResponseHandler {
    * Network failures are ignored: no token is handled and no message is shown.
    */
   @Override
-  public void onFailure(int i, Header[] headers, String str, Throwable th) {
+  public void onFailure(int statusCode, Header[] headers, String responseString, Throwable throwable) {
   }
 
   @Override
@@ -37,9 +37,9 @@ class TopAuthTokenCallback extends TextHttpResponseHandler {
   }
 
   @Override
-  public void onSuccess(int i, Header[] headers, String str) {
+  public void onSuccess(int statusCode, Header[] headers, String responseString) {
     // Strip escaping so the nested token JSON can be read as an object
-    String replace = str.replaceAll("\\\\", "").replace("\"{", "{").replace("}\"", "}");
+    String replace = responseString.replaceAll("\\\\", "").replace("\"{", "{").replace("}\"", "}");
     try {
       // For example, "token_result":"{\"access_token\":\"t\"}" becomes
       // "token_result":{"access_token":"t"}, which getString then returns as text for re-parsing.

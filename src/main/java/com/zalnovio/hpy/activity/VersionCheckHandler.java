@@ -24,7 +24,7 @@ class VersionCheckHandler extends ResponseCallback<VersionInformationBean> {
     }
 
     @Override
-    public void onFailure(int i, Header[] headers, String responseString, Throwable throwable) {
+    public void onFailure(int statusCode, Header[] headers, String responseString, Throwable throwable) {
         // On failure the raw response string is shown.
         activity.showMessage(responseString);
     }
