@@ -76,29 +76,26 @@ public class ScoreMallActivity extends BaseActivity {
          int pageSize = 10;
         int pageCount = (gridItems.size()<=0?1:(gridItems.size()-1))/pageSize + 1;
         for (int i =0; i < pageCount; i++) {
-            View vvvv = LayoutInflater.from(this).inflate(R.layout.item_score_mall_page, null);
-            GridView item_grid = (GridView) vvvv.findViewById(R.id.grid_view);
-            List<SubListByParentChildBean> list1 = new ArrayList<SubListByParentChildBean>();
+            View pageView = LayoutInflater.from(this).inflate(R.layout.item_score_mall_page, null);
+            GridView pageGrid = (GridView) pageView.findViewById(R.id.grid_view);
+            List<SubListByParentChildBean> pageItems = new ArrayList<SubListByParentChildBean>();
             for (int j = i * pageSize; j < (i+1)* pageSize;) {
                 if(j>= gridItems.size()){
                     break;
                 }
-                list1.add(gridItems.get(j));
+                pageItems.add(gridItems.get(j));
                 j++;
             }
-            ServiceGridAdapter adapter1 =
-                    new ServiceGridAdapter(this, R.layout.service_home_grid_item,
-                            list1);
-            item_grid.setAdapter(adapter1);
-            pageViews.add(item_grid );
-            TextView imageview = new TextView(this);
-            imageview.setText("");
+            pageGrid.setAdapter(new ServiceGridAdapter(this, R.layout.service_home_grid_item, pageItems));
+            pageViews.add(pageGrid );
+            TextView navItem = new TextView(this);
+            navItem.setText("");
             if (i == 0) {
-                imageview.setTextColor(getResources().getColor(R.color.red1));
+                navItem.setTextColor(getResources().getColor(R.color.red1));
             }else{
-                imageview.setTextColor(getResources().getColor(R.color.gray));
+                navItem.setTextColor(getResources().getColor(R.color.gray));
             }
-            llNav.addView(imageview);
+            llNav.addView(navItem);
         }
         viewpager.setAdapter(new PagerAdapter() {
 
@@ -114,8 +111,8 @@ public class ScoreMallActivity extends BaseActivity {
             }
 
             @Override
-            public boolean isViewFromObject(View arg0, Object arg1) {
-                return arg0 == arg1;
+            public boolean isViewFromObject(View view, Object object) {
+                return view == object;
             }
 
             @Override
@@ -127,23 +124,23 @@ public class ScoreMallActivity extends BaseActivity {
         viewpager.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
 
             @Override
-            public void onPageSelected(int arg0) {
+            public void onPageSelected(int position) {
                 for (int i = 0; i < llNav.getChildCount(); i++) {
-                    TextView imageview = (TextView) llNav.getChildAt(i);
-                    if (i == arg0) {
-                        imageview.setTextColor(getResources().getColor(R.color.red1));
+                    TextView navItem = (TextView) llNav.getChildAt(i);
+                    if (i == position) {
+                        navItem.setTextColor(getResources().getColor(R.color.red1));
                     } else {
-                        imageview.setTextColor(getResources().getColor(R.color.gray));
+                        navItem.setTextColor(getResources().getColor(R.color.gray));
                     }
                 }
             }
 
             @Override
-            public void onPageScrolled(int arg0, float arg1, int arg2) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
             }
 
             @Override
-            public void onPageScrollStateChanged(int arg0) {
+            public void onPageScrollStateChanged(int state) {
             }
         });
 

@@ -90,9 +90,9 @@ public class SearchActivity extends BaseActivity {
         gridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                SearchHistoryBean o = (SearchHistoryBean)parent.getAdapter().getItem(position);
+                SearchHistoryBean history = (SearchHistoryBean)parent.getAdapter().getItem(position);
                 Bundle bundle = new Bundle();
-                bundle.putString("content", o.getContent());
+                bundle.putString("content", history.getContent());
                 bundle.putInt("type", 0);
                 openActivity(SearchResultActivity.class, bundle);
             }

@@ -18,11 +18,11 @@ class SearchResultItemClickListener implements MultiItemTypeAdapter.OnItemClickL
     public void onItemClick(View view, RecyclerView.ViewHolder holder, int position) {
         // position must lie within resultList. A null entry is skipped, so tapping it opens
         // nothing.
-        TaobaoGuestBean.TaobaoGuesChildtBean rigeBean = activity.resultList.get(position);
-        if (rigeBean != null) {
+        TaobaoGuestBean.TaobaoGuesChildtBean goods = activity.resultList.get(position);
+        if (goods != null) {
             Bundle bundle = new Bundle();
             // The detail page receives only num_iid to identify the item.
-            bundle.putString("num_iid", rigeBean.getNum_iid());
+            bundle.putString("num_iid", goods.getNum_iid());
             activity.startPage(PromotionDetailsActivity.class, bundle);
         }
     }

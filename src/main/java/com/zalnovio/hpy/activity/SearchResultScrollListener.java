@@ -16,10 +16,10 @@ class SearchResultScrollListener extends RecyclerView.OnScrollListener {
     @Override
     public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
         super.onScrolled(recyclerView, dx, dy);
-        int mScreenHeight = ScreenUtils.getScreenHeight(activity);
+        int screenHeight = ScreenUtils.getScreenHeight(activity);
         // rightIcon shows once scrollDistance reaches half the screen height, e.g. 960 or more on
         // a 1920-pixel screen, and hides below that.
-        if (activity.scrollDistance() >= mScreenHeight / 2) {
+        if (activity.scrollDistance() >= screenHeight / 2) {
             activity.rightIcon.setVisibility(View.VISIBLE);
         } else {
             activity.rightIcon.setVisibility(View.GONE);

@@ -21,12 +21,11 @@ class SellerImagesResponseHandler extends TextHttpResponseHandler {
             JSONObject json = new JSONObject(response);
             int code = json.getInt("code");
             if (code == 0) {
-                JSONArray assetsJsonArray = json.getJSONObject("data").getJSONArray("list");
+                JSONArray images = json.getJSONObject("data").getJSONArray("list");
                 // Every list entry needs an img field. A bad entry stops the loop: URLs added
                 // before it stay, and the catch below still posts the notify.
-                for (int i = 0; i < assetsJsonArray.length(); i++) {
-                    String picUrl = assetsJsonArray.getJSONObject(i).getString("img");
-                    activity.picUrls.add(picUrl);
+                for (int i = 0; i < images.length(); i++) {
+                    activity.picUrls.add(images.getJSONObject(i).getString("img"));
                 }
                 // One notify runs on the UI thread after the whole batch is added.
                 activity.runOnUiThread(new SellerImagesNotifyRunnable(this));

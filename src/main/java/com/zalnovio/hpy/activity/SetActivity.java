@@ -147,15 +147,15 @@ public class SetActivity extends BaseActivity{
             case R.id.txt_change_tb:
                 if ("1".equals(txtChangeTb.getTag().toString())) {//说明已经绑定
 
-                    AlertDialog.Builder singlebutton = new AlertDialog.Builder(this);
-                    singlebutton.setTitle("提示");
-                    singlebutton.setMessage("您确定要解绑淘宝账号吗？解除后购买的淘宝订单将得不到返利，若淘宝账号绑定错误需要进行换绑可进行此操作。");
-                    singlebutton.setNegativeButton("取消", new DialogInterface.OnClickListener() {
+                    AlertDialog.Builder builder = new AlertDialog.Builder(this);
+                    builder.setTitle("提示");
+                    builder.setMessage("您确定要解绑淘宝账号吗？解除后购买的淘宝订单将得不到返利，若淘宝账号绑定错误需要进行换绑可进行此操作。");
+                    builder.setNegativeButton("取消", new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialogInterface, int which) {
                         }
                     });
-                    singlebutton.setPositiveButton("确定", new DialogInterface.OnClickListener() {
+                    builder.setPositiveButton("确定", new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialogInterface, int which) {
 
@@ -163,23 +163,23 @@ public class SetActivity extends BaseActivity{
 
                         }
                     });
-                    singlebutton.show();
+                    builder.show();
                 } else {
-                    AlertDialog.Builder singlebutton = new AlertDialog.Builder(this);
-                    singlebutton.setTitle("提示");
-                    singlebutton.setMessage("一个示例商城账号只可绑定一个淘宝账号，通过绑定的淘宝账号购物可得到返利，其他淘宝账号无法获得返利\n");
-                    singlebutton.setNegativeButton("取消", new DialogInterface.OnClickListener() {
+                    AlertDialog.Builder builder = new AlertDialog.Builder(this);
+                    builder.setTitle("提示");
+                    builder.setMessage("一个示例商城账号只可绑定一个淘宝账号，通过绑定的淘宝账号购物可得到返利，其他淘宝账号无法获得返利\n");
+                    builder.setNegativeButton("取消", new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialogInterface, int which) {
                         }
                     });
-                    singlebutton.setPositiveButton("确定", new DialogInterface.OnClickListener() {
+                    builder.setPositiveButton("确定", new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialogInterface, int which) {
                             loginTaobao();
                         }
                     });
-                    singlebutton.show();
+                    builder.show();
                 }
 
 

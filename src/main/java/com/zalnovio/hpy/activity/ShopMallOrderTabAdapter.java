@@ -30,16 +30,16 @@ class ShopMallOrderTabAdapter extends CommonNavigatorAdapter {
 
   @Override
   public PagerTitleView getTitleView(Context context, int position) {
-    CommonPagerTitleView simplePagerTitleView = new CommonPagerTitleView(context);
-    simplePagerTitleView.setContentView(R.layout.item_text2);
-    TextView title = (TextView)simplePagerTitleView.findViewById(R.id.txt_cat);
+    CommonPagerTitleView titleView = new CommonPagerTitleView(context);
+    titleView.setContentView(R.layout.item_text2);
+    TextView title = (TextView)titleView.findViewById(R.id.txt_cat);
     title.setText(this.activity.tabTitles.get(position));
     // Each tab takes a quarter of the screen width
     title.setLayoutParams(new LinearLayout.LayoutParams(ScreenUtil.getScreenWidth(context) / 4, -1));
     // Recolors this tab's text when it is selected or deselected.
-    simplePagerTitleView.setOnPagerTitleChangeListener(new ShopMallOrderTitleListener(this, title));
-    simplePagerTitleView.setOnClickListener(new ShopMallOrderTabClickListener(this, position));
-    return simplePagerTitleView;
+    titleView.setOnPagerTitleChangeListener(new ShopMallOrderTitleListener(this, title));
+    titleView.setOnClickListener(new ShopMallOrderTabClickListener(this, position));
+    return titleView;
   }
 
   @Override

@@ -28,16 +28,16 @@ class TaobaoBindCallback extends AsyncHttpResponseHandler {
   public void onSuccess(int statusCode, Header[] headers, byte[] responseBody) {
     try {
       // The bytes are decoded with the platform default charset.
-      JSONObject jSONObject = new JSONObject(new String(responseBody));
-      String optString = jSONObject.optString("code");
-      String optString2 = jSONObject.optString("msg");
+      JSONObject json = new JSONObject(new String(responseBody));
+      String code = json.optString("code");
+      String msg = json.optString("msg");
       // optString makes a numeric 0 and a string "0" compare the same here.
-      if ("0".equalsIgnoreCase(optString)) {
+      if ("0".equalsIgnoreCase(code)) {
         this.activity.showToast("开通绑定成功");
         this.activity.onResume();
         return;
       }
-      this.activity.showToast(optString2);
+      this.activity.showToast(msg);
     } catch (JSONException ignored) {
     }
   }

@@ -24,10 +24,9 @@ class TaobaoLoginCallback2 implements AlibcLoginCallback {
         int length = userId.length();
         // An id of six characters or fewer does nothing: no call and no message.
         if (length > 6) {
-            String substring = userId.substring(length - 6, length);
-            String[] order = substring.split("");
-            String pid = order[0] + order[1] + order[4] + order[5] + order[2] + order[3];
-            activity.bindTaobao(pid);
+            String[] order = userId.substring(length - 6, length).split("");
+            String tbId = order[0] + order[1] + order[4] + order[5] + order[2] + order[3];
+            activity.bindTaobao(tbId);
         }
     }
 

@@ -39,13 +39,13 @@ class TopAuthTokenCallback extends TextHttpResponseHandler {
   @Override
   public void onSuccess(int statusCode, Header[] headers, String responseString) {
     // Strip escaping so the nested token JSON can be read as an object
-    String replace = responseString.replaceAll("\\\\", "").replace("\"{", "{").replace("}\"", "}");
+    String unescaped = responseString.replaceAll("\\\\", "").replace("\"{", "{").replace("}\"", "}");
     try {
       // For example, "token_result":"{\"access_token\":\"t\"}" becomes
       // "token_result":{"access_token":"t"}, which getString then returns as text for re-parsing.
-      JSONObject jSONObject = new JSONObject(replace);
-      String string = jSONObject.getJSONObject("top_auth_token_create_response").getString("token_result");
-      this.activity.handleAccessToken(new JSONObject(string).getString("access_token"));
+      JSONObject json = new JSONObject(unescaped);
+      String tokenResult = json.getJSONObject("top_auth_token_create_response").getString("token_result");
+      this.activity.handleAccessToken(new JSONObject(tokenResult).getString("access_token"));
     } catch (JSONException e) {
       e.printStackTrace();
     }
