@@ -28,8 +28,8 @@ public class PddDetailsActivity extends BaseActivity {
         ((TextView) findViewById(R.id.tv_title)).setText("拼多多商品详情");
         Glide.with(this).load(goods.goods_thumbnail_url).placeholder(R.mipmap.logo).dontAnimate().into((ImageView) findViewById(R.id.iv));
         ((TextView) findViewById(R.id.txt_title)).setText(goods.goods_name);
-        double price = Double.valueOf(goods.min_group_price) / 100;
-        double coupon = Double.valueOf(goods.coupon_discount) / 100;
+        double price = Double.parseDouble(goods.min_group_price) / 100;
+        double coupon = Double.parseDouble(goods.coupon_discount) / 100;
         ((TextView) findViewById(R.id.txt_price)).setText("券后￥" + String.format("%.2f", price - coupon));
         TextView oldPrice = findViewById(R.id.txt_old_price);
         oldPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);

@@ -63,8 +63,7 @@ class PromotionDetailsCallback extends ResponseCallback<PromotionDetailsBean> {
                     Object smallImages = smallImagesBean.getSmall_images();
                     if (smallImages != null) {
                         if (smallImages instanceof List) {
-                            List images = (List) smallImages;
-                            activity.homeBanner.update(images);
+                            activity.homeBanner.update((List) smallImages);
                         } else if (smallImages instanceof String) {
                             List<String> picture = new ArrayList<>();
                             picture.add((String) smallImages);
@@ -117,7 +116,7 @@ class PromotionDetailsCallback extends ResponseCallback<PromotionDetailsBean> {
                 // commis.
                 if ("null".equals(activity.promotionDetails.getCoupon_amount())
                         || "".equals(activity.promotionDetails.getCoupon_amount())
-                        || Double.valueOf(amountOrZero(activity.promotionDetails.getCoupon_amount())) <= 0) {
+                        || Double.parseDouble(amountOrZero(activity.promotionDetails.getCoupon_amount())) <= 0) {
                     activity.commis2.setVisibility(View.VISIBLE);
                     activity.commis.setVisibility(View.GONE);
                 } else {
@@ -134,7 +133,7 @@ class PromotionDetailsCallback extends ResponseCallback<PromotionDetailsBean> {
                 // The self-purchase saving is commission plus coupon, e.g. 3.5 + 10 gives "13.50".
                 // A missing commission or coupon counts as 0.
                 activity.txt_left.setText("自购省￥" + String.format("%.2f",
-                        Double.valueOf(amountOrZero(activity.promotionDetails.getCommission())) + Double.valueOf(amountOrZero(activity.promotionDetails.getCoupon_amount()))));
+                        Double.parseDouble(amountOrZero(activity.promotionDetails.getCommission())) + Double.parseDouble(amountOrZero(activity.promotionDetails.getCoupon_amount()))));
 
                 activity.url = activity.promotionDetails.getCoupon_click_url();
                 activity.logo = activity.promotionDetails.getPict_url();

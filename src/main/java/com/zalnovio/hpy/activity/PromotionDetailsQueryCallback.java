@@ -42,8 +42,7 @@ class PromotionDetailsQueryCallback extends TextHttpResponseHandler {
                 case 0:
                     // Only code 0 stores the password. Other codes show msg and leave taoPassword
                     // unchanged; malformed JSON leaves it without telling the user.
-                    String data = jsonObject.optString("data");
-                    activity.taoPassword = data;
+                    activity.taoPassword = jsonObject.optString("data");
                     break;
                 default:
                     activity.showToast(msg);

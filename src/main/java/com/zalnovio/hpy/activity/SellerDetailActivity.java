@@ -201,14 +201,12 @@ public class SellerDetailActivity extends BaseActivity {
                 ActivityCompat.requestPermissions(this, new String[] {Manifest.permission.CALL_PHONE}, 1);
             }else{
                 Intent intent=new Intent(Intent.ACTION_CALL);
-                Uri data = Uri.parse("tel:" + phoneNumber);
-                intent.setData(data);
+                intent.setData(Uri.parse("tel:" + phoneNumber));
                 startActivity(intent);
             }
         } else {
             Intent intent=new Intent(Intent.ACTION_CALL);
-            Uri data = Uri.parse("tel:" + phoneNumber);
-            intent.setData(data);
+            intent.setData(Uri.parse("tel:" + phoneNumber));
             startActivity(intent);
         }
     }

@@ -347,8 +347,7 @@ public class SetActivity extends BaseActivity{
         params2.put("", v);
         params2.put("sign_method", signMethod);
 
-        String sign = PddClient.getSign3(params2, APPSECRET);
-        params.put("sign", sign);
+        params.put("sign", PddClient.getSign3(params2, APPSECRET));
         ApiClient.postForm(ApiUrls.TAOBAO_TOP, params, new TaobaoTokenResponseHandler(this));
     }
 
@@ -388,8 +387,7 @@ public class SetActivity extends BaseActivity{
         params2.put("timestamp", timestamp);
         params2.put("", v);
         params2.put("sign_method", signMethod);
-        String sign = PddClient.getSign3(params2, APPSECRET);
-        params.put("sign", sign);
+        params.put("sign", PddClient.getSign3(params2, APPSECRET));
         ApiClient.postForm(ApiUrls.TAOBAO_TOP, params, new TaobaoBindHandler(this));
     }
 

@@ -34,8 +34,7 @@ class ShopCollectHttpCallback extends TextHttpResponseHandler {
                         activity.merchantList.clear();
                     }
                     for (int i=0;i<jsonArray.length();i++) {
-                        ArroundMerchantBean.MerchantMsg item=builder.create().fromJson(jsonArray.getJSONObject(i).toString(), ArroundMerchantBean.MerchantMsg.class);
-                                activity.merchantList.add(item);
+                        activity.merchantList.add(builder.create().fromJson(jsonArray.getJSONObject(i).toString(), ArroundMerchantBean.MerchantMsg.class));
                     }
                 }
                 // Runs even when code is not 0, so the refresh layout is updated either way.

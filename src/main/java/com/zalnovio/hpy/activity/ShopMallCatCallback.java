@@ -66,8 +66,7 @@ class ShopMallCatCallback extends ResponseCallback<MallCatbean> {
                 // A limit equal to the page count keeps every page alive, so switching tabs never
                 // recreates a fragment.
                 activity.viewpager.setOffscreenPageLimit(activity.fragments.size());
-                MyOderViewPagerAdapter adapter=new MyOderViewPagerAdapter(activity.getSupportFragmentManager(), activity.fragments);
-                        activity.viewpager.setAdapter(adapter);
+                activity.viewpager.setAdapter(new MyOderViewPagerAdapter(activity.getSupportFragmentManager(), activity.fragments));
                         CommonNavigator commonNavigator=new CommonNavigator(activity.getContext());
                         commonNavigator.setSkimOver(true);
                         // Titles come from the same cats list, so tab i always matches fragment i.

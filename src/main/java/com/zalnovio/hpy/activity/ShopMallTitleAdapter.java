@@ -18,10 +18,10 @@ import java.util.List;
 class ShopMallTitleAdapter extends CommonNavigatorAdapter {
     final ShopMallCatCallback parent;
     /**
-     * Raw list of MallCatbean items, cast back one at a time in getTitleView.
+     * The categories, one title each.
      */
-    final List list;
-    ShopMallTitleAdapter(ShopMallCatCallback callback,List list) {
+    final List<MallCatbean> list;
+    ShopMallTitleAdapter(ShopMallCatCallback callback,List<MallCatbean> list) {
             parent = callback;
             this.list = list;
         }
@@ -34,7 +34,7 @@ class ShopMallTitleAdapter extends CommonNavigatorAdapter {
         @Override
         public PagerTitleView getTitleView(Context context, int index) {
             ClipPagerTitleView titleView=new ClipPagerTitleView(context);
-                    titleView.setText(((MallCatbean) list.get(index)).cat_name);
+                    titleView.setText(list.get(index).cat_name);
                     // Grey base text with a red clip colour for the part under selection.
                     titleView.setTextColor(parent.activity.getResources().getColor(R.color.col_999));
                     titleView.setClipColor(parent.activity.getResources().getColor(R.color.red1));
