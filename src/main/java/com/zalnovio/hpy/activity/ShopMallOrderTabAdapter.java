@@ -35,7 +35,7 @@ class ShopMallOrderTabAdapter extends CommonNavigatorAdapter {
     TextView title = (TextView)titleView.findViewById(R.id.txt_cat);
     title.setText(this.activity.tabTitles.get(position));
     // Each tab takes a quarter of the screen width
-    title.setLayoutParams(new LinearLayout.LayoutParams(ScreenUtil.getScreenWidth(context) / 4, -1));
+    title.setLayoutParams(new LinearLayout.LayoutParams(ScreenUtil.getScreenWidth(context) / 4, LinearLayout.LayoutParams.MATCH_PARENT));
     // Recolors this tab's text when it is selected or deselected.
     titleView.setOnPagerTitleChangeListener(new ShopMallOrderTitleListener(this, title));
     titleView.setOnClickListener(new ShopMallOrderTabClickListener(this, position));
@@ -45,7 +45,7 @@ class ShopMallOrderTabAdapter extends CommonNavigatorAdapter {
   @Override
   public PagerIndicator getIndicator(Context context) {
     LinePagerIndicator indicator = new LinePagerIndicator(context);
-    indicator.setMode(1);
+    indicator.setMode(LinePagerIndicator.MODE_WRAP_CONTENT);
     // The indicator uses red1, the same color as the selected title text.
     indicator.setColors(this.activity.getResources().getColor(R.color.red1));
     return indicator;

@@ -46,7 +46,7 @@ class ShopMallTitleAdapter extends CommonNavigatorAdapter {
         @Override
         public PagerIndicator getIndicator(Context context) {
             LinePagerIndicator indicator=new LinePagerIndicator(context);
-                    indicator.setMode(1);
+                    indicator.setMode(LinePagerIndicator.MODE_WRAP_CONTENT);
                     // The underline uses the same red as the selected title.
                     indicator.setColors(parent.activity.getResources().getColor(R.color.red1));
             return indicator;
