@@ -137,7 +137,7 @@ public class SellerDetailActivity2 extends BaseActivity {
                 }
                 dialog
                     .setMessage("该操作将请求手机拨号")
-                    .setNegativeButton("取消", new RetryClickListener(this))
+                    .setNegativeButton("取消", new SellerDetail2DismissClickListener(this))
                     .setPositiveButton("拨号", new SellerDetail2CallClickListener(this))
                     .setCanceledOnTouchOutside(true)
                     .show();

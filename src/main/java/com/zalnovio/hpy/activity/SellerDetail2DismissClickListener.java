@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * Closes the dialog without any other action.
  */
-class RetryClickListener implements View.OnClickListener {
+class SellerDetail2DismissClickListener implements View.OnClickListener {
     final SellerDetailActivity2 activity;
 
-    RetryClickListener(SellerDetailActivity2 activity) {
+    SellerDetail2DismissClickListener(SellerDetailActivity2 activity) {
         this.activity = activity;
     }
 
