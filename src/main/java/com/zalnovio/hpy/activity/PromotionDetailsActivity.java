@@ -151,7 +151,7 @@ public class PromotionDetailsActivity extends BaseActivity {
         params.put("text", text);
         params.put("url", url);
         params.put("logo", logo);
-        ApiClient.postWithToken(ApiUrls.CREATE_TPWD, params, new PromotionDetailsQueryCallback(this));
+        ApiClient.postWithToken(ApiUrls.CREATE_TPWD, params, new TaoPasswordCallback(this));
     }
 
     /**

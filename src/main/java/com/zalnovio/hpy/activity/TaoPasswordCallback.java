@@ -7,11 +7,11 @@ import org.json.JSONObject;
 
 import cz.msebera.android.httpclient.Header;
 
-class PromotionDetailsQueryCallback extends TextHttpResponseHandler {
+class TaoPasswordCallback extends TextHttpResponseHandler {
 
     final PromotionDetailsActivity activity;
 
-    PromotionDetailsQueryCallback(PromotionDetailsActivity activity) {
+    TaoPasswordCallback(PromotionDetailsActivity activity) {
         this.activity = activity;
     }
 
