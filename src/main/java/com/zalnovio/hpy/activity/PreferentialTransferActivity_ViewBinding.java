@@ -43,7 +43,7 @@ public class PreferentialTransferActivity_ViewBinding implements Unbinder {
         view.setOnClickListener(new PreferentialTransferClickListener4(this, target));
         view = Utils.findRequiredView(source, R.id.tv_commit, "method 'onViewClicked'");
         tvCommitView = view;
-        view.setOnClickListener(new PreferentialTransferClickListener5(this, target));
+        view.setOnClickListener(new PreferentialTransferCommitClickListener(this, target));
     }
 
     @Override

@@ -4,12 +4,12 @@ import android.view.View;
 
 import butterknife.internal.DebouncingOnClickListener;
 
-class PreferentialTransferClickListener5 extends DebouncingOnClickListener {
+class PreferentialTransferCommitClickListener extends DebouncingOnClickListener {
 
     final PreferentialTransferActivity_ViewBinding binding;
     final PreferentialTransferActivity                 activity;
 
-    PreferentialTransferClickListener5(PreferentialTransferActivity_ViewBinding binding, PreferentialTransferActivity activity) {
+    PreferentialTransferCommitClickListener(PreferentialTransferActivity_ViewBinding binding, PreferentialTransferActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }
