@@ -117,7 +117,7 @@ public class SetActivity extends BaseActivity{
                 new ImageSelectDialog(getContext(), R.style.ActionSheetDialogStyle).setListener(new CropImageCallback(this)).show();
                 break;
             case R.id.tv_nine:
-                loadMemberInfo();
+                checkVersion();
                 break;
             case R.id.tv_eight://清理缓存
                 try {
@@ -525,7 +525,7 @@ public class SetActivity extends BaseActivity{
     }
 
 
-    private void loadMemberInfo() {
+    private void checkVersion() {
         RequestParams params = new RequestParams();
         ApiClient.postWithToken(ApiUrls.VERSION, params, new VersionCheckHandler(this, new VersionTypeToken(this)));
     }
