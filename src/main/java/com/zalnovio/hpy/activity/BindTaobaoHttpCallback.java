@@ -34,7 +34,7 @@ class BindTaobaoHttpCallback implements Callback {
       // Only code "0" goes on to the Taobao auth. A missing code is only logged and shows no
       // toast.
       if ("0".equals(new JSONObject(responseString).getString("code"))) {
-        this.activity.runOnUiThread(new RefreshCouponRunnable(this));
+        this.activity.runOnUiThread(new OpenTaobaoAuthRunnable(this));
       } else {
         this.activity.runOnUiThread(new Runnable() {
           @Override

@@ -1,9 +1,9 @@
 package com.zalnovio.hpy.activity;
 
-class RefreshCouponRunnable implements Runnable {
+class OpenTaobaoAuthRunnable implements Runnable {
   final BindTaobaoHttpCallback parent;
 
-  RefreshCouponRunnable(BindTaobaoHttpCallback bindTaobaoHttpCallback) {
+  OpenTaobaoAuthRunnable(BindTaobaoHttpCallback bindTaobaoHttpCallback) {
     this.parent = bindTaobaoHttpCallback;
   }
 
