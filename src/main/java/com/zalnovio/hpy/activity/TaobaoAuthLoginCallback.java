@@ -5,10 +5,10 @@ import com.alibaba.baichuan.android.trade.callback.AlibcLoginCallback;
 
 class TaobaoAuthLoginCallback implements AlibcLoginCallback {
 
-  final UnbindDialogListener parent;
+  final BindDialogConfirmListener parent;
 
-  TaobaoAuthLoginCallback(UnbindDialogListener unbindDialogListener) {
-    this.parent = unbindDialogListener;
+  TaobaoAuthLoginCallback(BindDialogConfirmListener bindDialogConfirmListener) {
+    this.parent = bindDialogConfirmListener;
   }
 
   @Override

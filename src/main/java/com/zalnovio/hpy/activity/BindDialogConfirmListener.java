@@ -2,10 +2,10 @@ package com.zalnovio.hpy.activity;
 
 import com.zalnovio.hpy.base.BaseActivity;
 
-class UnbindDialogListener implements BaseActivity.ActionCallback {
+class BindDialogConfirmListener implements BaseActivity.ActionCallback {
   final BindDialogRunnable parent;
 
-  UnbindDialogListener(BindDialogRunnable bindDialogRunnable) {
+  BindDialogConfirmListener(BindDialogRunnable bindDialogRunnable) {
     this.parent = bindDialogRunnable;
   }
 
