@@ -316,7 +316,7 @@ public class SetActivity extends BaseActivity{
         startActivity(intent);
     }
 
-    private void bindTaobaoToken(String token) {
+    private void bindTaobaoToken(String code) {
 
         String APPKEY = "";
         String APPSECRET = "";
@@ -332,7 +332,7 @@ public class SetActivity extends BaseActivity{
         params.put("method", method);
         params.put("app_key", APPKEY);
         params.put("format", format);
-        params.put("code", token);
+        params.put("code", code);
         params.put("timestamp", timestamp);
         params.put("", v);
         params.put("sign_method", signMethod);
@@ -342,7 +342,7 @@ public class SetActivity extends BaseActivity{
         params2.put("method", method);
         params2.put("app_key", APPKEY);
         params2.put("format", format);
-        params2.put("code", token);
+        params2.put("code", code);
         params2.put("timestamp", timestamp);
         params2.put("", v);
         params2.put("sign_method", signMethod);
@@ -414,9 +414,9 @@ public class SetActivity extends BaseActivity{
     }
 
 
-    final void submitCode(final String alibcKey) {
+    final void submitRelationId(final String relationId) {
         RequestParams params = new RequestParams();
-        params.put("", alibcKey);
+        params.put("", relationId);
 
         ApiClient.postWithToken(ApiUrls.TAOBAO_RELATION_BIND, params, new BindSuccessHandler(this));
     }

@@ -9,7 +9,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Reads relation_id from the publisher-save response and passes it to submitCode.
+ * Reads relation_id from the publisher-save response and passes it to submitRelationId.
  */
 class TaobaoBindHandler extends TextHttpResponseHandler {
     final SetActivity activity;
@@ -38,11 +38,11 @@ class TaobaoBindHandler extends TextHttpResponseHandler {
             try {
                 JSONObject jsonObject = new JSONObject(responseString);
                 // If any of these keys is missing, the exception below is only logged. The user
-                // sees no toast and submitCode is not called.
+                // sees no toast and submitRelationId is not called.
                 JSONObject res = jsonObject.getJSONObject("tbk_sc_publisher_info_save_response");
                 JSONObject data = res.getJSONObject("data");
                 String relationId = data.getString("relation_id");
-                activity.submitCode(relationId);
+                activity.submitRelationId(relationId);
             } catch (JSONException e) {
                 e.printStackTrace();
             }
