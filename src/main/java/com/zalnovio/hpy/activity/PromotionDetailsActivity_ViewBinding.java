@@ -62,7 +62,7 @@ public class PromotionDetailsActivity_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.commis, "field 'commis' and method 'onViewClicked'");
         target.commis = view;
         commisView = view;
-        view.setOnClickListener(new PromotionDetailsFooterClickListener(this, target));
+        view.setOnClickListener(new PromotionDetailsCouponClickListener(this, target));
         target.commis2 = Utils.findRequiredView(source, R.id.commis2, "field 'commis2'");
         target.webDetail = Utils.findRequiredViewAsType(source, R.id.web_detail, "field 'webDetail'", WebView.class);
         target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refresh_layout, "field 'refreshLayout'", SmartRefreshLayout.class);

@@ -8,12 +8,12 @@ import butterknife.internal.DebouncingOnClickListener;
  * Debounced, so a quick second tap is dropped. onViewClicked decides the action from the clicked
  * view.
  */
-class PromotionDetailsFooterClickListener extends DebouncingOnClickListener {
+class PromotionDetailsCouponClickListener extends DebouncingOnClickListener {
   final PromotionDetailsActivity_ViewBinding binding;
   final PromotionDetailsActivity activity;
 
 
-  PromotionDetailsFooterClickListener(PromotionDetailsActivity_ViewBinding promotionDetailsActivity_ViewBinding, PromotionDetailsActivity promotionDetailsActivity) {
+  PromotionDetailsCouponClickListener(PromotionDetailsActivity_ViewBinding promotionDetailsActivity_ViewBinding, PromotionDetailsActivity promotionDetailsActivity) {
     this.binding = promotionDetailsActivity_ViewBinding;
     this.activity = promotionDetailsActivity;
   }
