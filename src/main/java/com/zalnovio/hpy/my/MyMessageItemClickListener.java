@@ -12,10 +12,10 @@ class MyMessageItemClickListener implements AdapterView.OnItemClickListener {
     MyMessageItemClickListener(MyMessageActivity activity) {this.activity = activity;}
 
     @Override
-    public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
-        // Position i indexes messages directly, so the adapter must show messages in the same
+    public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
+        // position indexes messages directly, so the adapter must show messages in the same
         // order.
-        MessageCenterBean.MessageCenterChildBean childBean = activity.messages.get(i);
+        MessageCenterBean.MessageCenterChildBean childBean = activity.messages.get(position);
         NewsActivity.start(activity, childBean.getArticle_id(), "消息中心详情");
     }
 }

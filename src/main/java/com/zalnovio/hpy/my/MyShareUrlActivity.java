@@ -243,7 +243,7 @@ public class MyShareUrlActivity extends BaseActivity implements IUiListener {
      * QQ share results are ignored. The overlay is already hidden right after the share call.
      */
     @Override
-    public void onComplete(Object o) {
+    public void onComplete(Object response) {
 
     }
 

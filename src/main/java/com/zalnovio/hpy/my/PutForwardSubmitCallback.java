@@ -47,9 +47,9 @@ class PutForwardSubmitCallback extends TextHttpResponseHandler {
                     activity.finish();
                 }
             }
-        } catch (JSONException e1) {
+        } catch (JSONException e) {
             // A parse failure is only logged; the user sees no message.
-            e1.printStackTrace();
+            e.printStackTrace();
         }
     }
 }
