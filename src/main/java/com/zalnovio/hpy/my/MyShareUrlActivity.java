@@ -27,6 +27,7 @@ import com.zalnovio.hpy.utils.ImageSaveUtil;
 import com.zalnovio.hpy.utils.ShareHelper;
 import com.zalnovio.hpy.wmm.QqShareHelper;
 import com.lljjcoder.style.citylist.Toast.ToastUtils;
+import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 import com.tencent.tauth.IUiListener;
 import com.tencent.tauth.UiError;
 
@@ -178,7 +179,7 @@ public class MyShareUrlActivity extends BaseActivity implements IUiListener {
                 }
                 // posterBitmap was captured when the overlay was opened by btn_invite; all four
                 // share buttons reuse that bitmap.
-                ShareHelper.shareBitmap(posterBitmap,"pyq",0,this);
+                ShareHelper.shareBitmap(posterBitmap,"pyq",SendMessageToWX.Req.WXSceneSession,this);
                 zz.setVisibility(View.GONE);
                 llShare.setVisibility(View.GONE);
                 break;
@@ -187,7 +188,7 @@ public class MyShareUrlActivity extends BaseActivity implements IUiListener {
                     ToastHelper.showToast(this, "请安装微信客户端");
                     return;
                 }
-                ShareHelper.shareBitmap(posterBitmap,"pyq",1,this);
+                ShareHelper.shareBitmap(posterBitmap,"pyq",SendMessageToWX.Req.WXSceneTimeline,this);
                 zz.setVisibility(View.GONE);
                 llShare.setVisibility(View.GONE);
                 break;
