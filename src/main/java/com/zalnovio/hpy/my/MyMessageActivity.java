@@ -15,6 +15,7 @@ import com.zalnovio.hpy.R;
 import com.zalnovio.hpy.adapter.MessageCenterAdapter;
 import com.zalnovio.hpy.base.BaseActivity;
 import com.zalnovio.hpy.bean.MessageCenterBean;
+import com.zalnovio.hpy.config.ApiUrls;
 import com.zalnovio.hpy.network.ApiClient;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
@@ -111,6 +112,6 @@ public class MyMessageActivity extends BaseActivity {
         params.put("cat_id", 2);
         params.put("p", page);
         params.put("per", 6);
-        ApiClient.postWithToken("https://www.app.example/app.php?c=Article&a=getArticleList", params, new MyMessageCallback(this, new MyMessageTypeToken(this), mode));
+        ApiClient.postWithToken(ApiUrls.ARTICLE_LIST, params, new MyMessageCallback(this, new MyMessageTypeToken(this), mode));
     }
 }
