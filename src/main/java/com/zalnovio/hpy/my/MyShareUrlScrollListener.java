@@ -31,7 +31,7 @@ class MyShareUrlScrollListener extends RecyclerView.OnScrollListener {
             if (left >= 0 && right >= 0) {
                 // Example: left 100 and right 300 give a ratio of 0.33 and scaleY of about 0.967.
                 // An item past either edge gets ratio 0, so it scales to 0.95.
-                ratio = (float) Math.min(left, right) * 1f / (float) Math.max(left, right);
+                ratio = (float) Math.min(left, right) / Math.max(left, right);
             }
             float scaleY = 0.95f + (1f - 0.95f) * ratio;
             oneRecyclerViewItem.setLayoutParams(layoutParams);
