@@ -63,13 +63,13 @@ public class BkAdapter extends CommonAdapter<BkBean.BKItem> {
             // would be 0.
             float rate = ConfigPrefs.getInt(mContext, "rate", 50);
             // Only an exact ".00" is removed, so "4.50" stays as it is.
-            holder.setText(R.id.txt_high_yj, "最高奖:￥" + String.format("%.2f", discount * (rate / 100) * Double.valueOf(t.commission_rate) / 100).replace(".00", ""));
+            holder.setText(R.id.txt_high_yj, "最高奖:￥" + String.format("%.2f", discount * (rate / 100) * Double.parseDouble(t.commission_rate) / 100).replace(".00", ""));
         } catch (NumberFormatException e) {
             // On a NumberFormatException the reward is recomputed from zk_final_price alone, and
             // the coupon is left out; a price or rate that is not a number gives 0.
             float rate = ConfigPrefs.getInt(mContext, "rate", 50);
             try {
-                holder.setText(R.id.txt_high_yj, "最高奖:￥" + String.format("%.2f", com.zalnovio.hpy.utils.NumberUtils.parseNumber(t.zk_final_price) * (rate / 100) * Double.valueOf(t.commission_rate) / 100).replace(".00", ""));
+                holder.setText(R.id.txt_high_yj, "最高奖:￥" + String.format("%.2f", com.zalnovio.hpy.utils.NumberUtils.parseNumber(t.zk_final_price) * (rate / 100) * Double.parseDouble(t.commission_rate) / 100).replace(".00", ""));
             } catch (NumberFormatException e2) {
                 holder.setText(R.id.txt_high_yj, "最高奖:￥0");
             }
@@ -77,7 +77,7 @@ public class BkAdapter extends CommonAdapter<BkBean.BKItem> {
         // A null price counts as 0 here. The after-coupon price always shows two decimals; an
         // amount that is not a number leaves it out.
         try {
-            holder.setText(R.id.txt_coupon_amount, "优惠券:￥" + t.coupon_amount + "      券后:￥" + df.format(Double.valueOf(t.zk_final_price == null ? "0" : t.zk_final_price) - Double.valueOf(t.coupon_amount == null ? "0" : t.coupon_amount)));
+            holder.setText(R.id.txt_coupon_amount, "优惠券:￥" + t.coupon_amount + "      券后:￥" + df.format(Double.parseDouble(t.zk_final_price == null ? "0" : t.zk_final_price) - Double.parseDouble(t.coupon_amount == null ? "0" : t.coupon_amount)));
         } catch (NumberFormatException e) {
             holder.setText(R.id.txt_coupon_amount, "优惠券:￥" + t.coupon_amount);
         }

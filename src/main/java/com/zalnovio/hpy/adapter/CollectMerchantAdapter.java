@@ -33,6 +33,6 @@ public class CollectMerchantAdapter extends BaseQuickAdapter<ArroundMerchantBean
         helper.setText(R.id.txt_score, "5");
         helper.setText(R.id.txt_number, "150人进店");
         helper.setText(R.id.txt_distance, "2km");
-        ((RatingBar) helper.getView(R.id.rb)).setRating(Float.valueOf("5"));
+        ((RatingBar) helper.getView(R.id.rb)).setRating(Float.parseFloat("5"));
     }
 }

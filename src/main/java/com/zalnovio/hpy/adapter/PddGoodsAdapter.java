@@ -25,6 +25,6 @@ public class PddGoodsAdapter extends CommonAdapter<PDDBean> {
         ImageView img = holder.getView(R.id.img_shop);
         Glide.with(mContext).load(t.goods_thumbnail_url).into(img);
         holder.setText(R.id.txt_name, t.goods_name);
-        holder.setText(R.id.txt_price, "￥" + String.format("%.2f", (Double.valueOf(t.min_group_price) - Double.valueOf(t.coupon_discount)) / 100));
+        holder.setText(R.id.txt_price, "￥" + String.format("%.2f", (Double.parseDouble(t.min_group_price) - Double.parseDouble(t.coupon_discount)) / 100));
     }
 }
