@@ -2,7 +2,6 @@ package com.zalnovio.hpy.adapter;
 
 import android.content.Context;
 import android.text.Html;
-import android.text.Spanned;
 import android.widget.GridView;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -37,16 +36,13 @@ public class BkAdapter extends CommonAdapter<BkBean.BKItem> {
         // A null name becomes empty so that Html.fromHtml gets a string. Any markup in the name is
         // rendered, not shown raw.
         String title = t.goods_name==null?"":t.goods_name;
-        Spanned spanned = Html.fromHtml(title);
-        txtTitle.setText(spanned);
+        txtTitle.setText(Html.fromHtml(title));
         ImageView imgHead = holder.getView(R.id.img_head);
         Glide.with(mContext).load(R.mipmap.logo).dontAnimate().into(imgHead);
         holder.setText(R.id.txt_nickname,
                 "优品汇");
-        String date = null;
         try {
-            date = com.zalnovio.hpy.utils.TimeUtils.formatTime(formatter.parse(t.create_time));
-            holder.setText(R.id.txt_time, date);
+            holder.setText(R.id.txt_time, com.zalnovio.hpy.utils.TimeUtils.formatTime(formatter.parse(t.create_time)));
         } catch (ParseException e) {
             e.printStackTrace();
             // If parsing fails, the raw create_time string is shown instead.
