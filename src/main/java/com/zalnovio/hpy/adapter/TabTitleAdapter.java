@@ -43,7 +43,7 @@ public class TabTitleAdapter extends CommonNavigatorAdapter {
     @Override
     public PagerIndicator getIndicator(Context context) {
         LinePagerIndicator indicator = new LinePagerIndicator(context);
-        indicator.setMode(1);
+        indicator.setMode(LinePagerIndicator.MODE_WRAP_CONTENT);
         indicator.setColors(context.getResources().getColor(R.color.red1));
         return indicator;
     }
