@@ -48,13 +48,13 @@ public class InviteAdapter extends RecyclerView.Adapter implements View.OnClickL
     private int selectedPosition = 0;//选中项的下标，默认选中第一个
 
     @Override
-    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder viewHolder, int i) {
-        bindHolder((ViewHolder) viewHolder, i);
+    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder viewHolder, int position) {
+        bindHolder((ViewHolder) viewHolder, position);
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
-        return createHolder(viewGroup, i);
+    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
+        return createHolder(viewGroup, viewType);
     }
 
     public InviteAdapter(Context context, String content, List<BannerBean> banners) {
@@ -72,32 +72,31 @@ public class InviteAdapter extends RecyclerView.Adapter implements View.OnClickL
         return bitmaps.size() <= 0 ? null : bitmaps.get(selectedPosition);
     }
 
-    public ViewHolder createHolder(@NonNull ViewGroup viewGroup, int i) {
+    public ViewHolder createHolder(@NonNull ViewGroup viewGroup, int viewType) {
         View view = LayoutInflater.from(context).inflate(R.layout.item_invite, viewGroup, false);
-        ViewHolder viewHolder = new ViewHolder(view);
-        return viewHolder;
+        return new ViewHolder(view);
     }
 
-    public void bindHolder(@NonNull ViewHolder viewHolder, int i) {
+    public void bindHolder(@NonNull ViewHolder viewHolder, int position) {
         Glide.with(context)
-                .load("http://www.mall.example" + banners.get(i).getImg())
+                .load("http://www.mall.example" + banners.get(position).getImg())
                 .asBitmap()
                 .into(new InviteBitmapTarget(
-                        this,viewHolder,i));
+                        this,viewHolder,position));
         viewHolder.itemView.setOnClickListener(new EmptyClickListener(this));
         // onClick casts the tag to int, so image and checkbox must both be tagged with the row
         // index.
-        viewHolder.image.setTag(i);
+        viewHolder.image.setTag(position);
         // 点击图片进行选中和取消
         viewHolder.image.setOnClickListener(this);
         // The checkbox is kept at the row's index, so a rebind replaces the row's entry. onClick
         // bounds its loop by both list sizes.
-        while (checkBoxes.size() <= i) {
+        while (checkBoxes.size() <= position) {
             checkBoxes.add(null);
         }
-        checkBoxes.set(i, viewHolder.checkBox);
-        viewHolder.checkBox.setChecked(banners.get(i).getChecked() == 1 ? true : false);
-        viewHolder.checkBox.setTag(i);
+        checkBoxes.set(position, viewHolder.checkBox);
+        viewHolder.checkBox.setChecked(banners.get(position).getChecked() == 1);
+        viewHolder.checkBox.setTag(position);
         viewHolder.checkBox.setOnClickListener(this);
     }
 
@@ -133,7 +132,7 @@ public class InviteAdapter extends RecyclerView.Adapter implements View.OnClickL
             } else {
                 // Flips 0 and 1, and the checkbox then mirrors the new value.
                 banners.get(position).setChecked(banners.get(position).getChecked() == 0 ? 1 : 0);
-                checkBoxes.get(position).setChecked(banners.get(position).getChecked() == 1 ? true : false);
+                checkBoxes.get(position).setChecked(banners.get(position).getChecked() == 1);
                 selectedPosition = checkBoxes.get(position).isChecked() ? position : 0;
             }
         }
