@@ -165,7 +165,7 @@ public class InviteAdapter extends RecyclerView.Adapter implements View.OnClickL
     /**
      * 生成二维码并绘制到图片上
      */
-    public Bitmap createQrBitmap(Bitmap logoBitmap) {
+    public Bitmap createQrBitmap(Bitmap background) {
 
         try {
             // 先判断需要二维码包含的内容是否为空
@@ -173,17 +173,17 @@ public class InviteAdapter extends RecyclerView.Adapter implements View.OnClickL
                 return null;
             }
             // 二维码配置
-            Hashtable<EncodeHintType, Object> hst=new Hashtable<EncodeHintType, Object>();
+            Hashtable<EncodeHintType, Object> hints=new Hashtable<EncodeHintType, Object>();
             //设置编码
-            hst.put(EncodeHintType.CHARACTER_SET, "utf-8");
+            hints.put(EncodeHintType.CHARACTER_SET, "utf-8");
             //设置二维码边的空度，非负数
-            hst.put(EncodeHintType.MARGIN, 1);
+            hints.put(EncodeHintType.MARGIN, 1);
             //创建二维码矩阵，zxing相关类库生成核心二维码bitMatrix
-            QRCodeWriter QRwriter = new QRCodeWriter();
+            QRCodeWriter writer = new QRCodeWriter();
             // The smallest QR code is 21 modules, or 23 with the margin of 1. That already exceeds
             // 20, so the matrix is always one cell per module.
-            BitMatrix bitMatrix = QRwriter.encode(content,
-                    BarcodeFormat.QR_CODE, 20, 20, hst);// 参数顺次为（要编码的内容，编码类型，生成图片宽度，生成图片高度，设置参数）
+            BitMatrix bitMatrix = writer.encode(content,
+                    BarcodeFormat.QR_CODE, 20, 20, hints);// 参数顺次为（要编码的内容，编码类型，生成图片宽度，生成图片高度，设置参数）
 
             // 去掉白边
             bitMatrix = trimMatrix(bitMatrix);
@@ -208,13 +208,12 @@ public class InviteAdapter extends RecyclerView.Adapter implements View.OnClickL
                     }
                 }
             }
-            Bitmap mimmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+            Bitmap qrBitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
             //通过像素数值生成图片
-            mimmap.setPixels(pixels, 0, width, 0, 0, width, height);
+            qrBitmap.setPixels(pixels, 0, width, 0, 0, width, height);
 
-            // The parameter hides the static field. The bitmap passed in becomes the background,
-            // and the QR is drawn onto it.
-            return overlayBitmap(logoBitmap,mimmap);     //将二维码绘制到图片上
+            // The bitmap passed in becomes the background, and the QR is drawn onto it.
+            return overlayBitmap(background,qrBitmap);     //将二维码绘制到图片上
 
 
         } catch (WriterException error) {
