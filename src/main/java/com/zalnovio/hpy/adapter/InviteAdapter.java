@@ -231,11 +231,10 @@ public class InviteAdapter extends RecyclerView.Adapter implements View.OnClickL
      * @param bitmap2 二维码图片
      */
     private static Bitmap overlayBitmap(Bitmap bitmap1, Bitmap bitmap2) {
-        final Bitmap emptyBitmap = null;
         // With no background the result is null. With a null or zero-sized QR, the background is
         // returned unchanged. A zero-sized background also gives null.
         if (bitmap1 == null) {
-            return emptyBitmap;
+            return null;
         }
         if (bitmap1 == null || bitmap2 == null) {
             return bitmap1;
@@ -248,7 +247,7 @@ public class InviteAdapter extends RecyclerView.Adapter implements View.OnClickL
         int bitmap2Width = bitmap2.getWidth();
         int bitmap2Height = bitmap2.getHeight();
         if (bitmap1Width == 0 || bitmap1Height == 0) {
-            return emptyBitmap;
+            return null;
         }
         if (bitmap2Width == 0 || bitmap2Height == 0) {
             return bitmap1;
