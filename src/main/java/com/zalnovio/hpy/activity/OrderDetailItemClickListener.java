@@ -20,9 +20,9 @@ class OrderDetailItemClickListener implements MultiItemTypeAdapter.OnItemClickLi
         @Override
         public void onItemClick(View view, RecyclerView.ViewHolder holder, int pos) {
             Bundle b=new Bundle();
-                    // pos indexes detailList, whose items must be OrderDetailBean.OrderDetail2 or
+                    // pos indexes detailList, whose items must be OrderDetailBean.OrderLine or
                     // the cast fails.
-                    b.putString("goods_id", ((OrderDetailBean.OrderDetail2) activity.detailList.get(pos)).goods_id);
+                    b.putString("goods_id", ((OrderDetailBean.OrderLine) activity.detailList.get(pos)).goods_id);
                     activity.openActivity(MallGoodsDetailsActivity.class, b);
         }
 

@@ -41,7 +41,7 @@ public class MallOrderAdapter extends CommonAdapter<OrderDetailBean.OrderDetail>
 
     @Override
     protected void convert(ViewHolder holder, OrderDetailBean.OrderDetail t, int position) {
-        OrderDetailBean.OrderDetail2 line = t.detail.get(0);
+        OrderDetailBean.OrderLine line = t.detail.get(0);
         holder.setText(R.id.txt_order_num, "订单号: " + t.order_num);
         holder.setText(R.id.txt_status, getStatusText(t.status));
         ImageView img = holder.getView(R.id.img_shop);

@@ -27,13 +27,13 @@ public class OrderDetailBean implements Serializable {
         /**
          * The order's lines. The screens read the first one for the totals.
          */
-        public List<OrderDetail2> detail;
+        public List<OrderLine> detail;
     }
 
     /**
      * One line of an order. The goods fields come from BuyCarBean, so BuyGoodsAdapter can show it.
      */
-    public class OrderDetail2 extends BuyCarBean {
+    public class OrderLine extends BuyCarBean {
         public String goods_id;
         /**
          * Line total as numeric text, e.g. "99.00".

@@ -18,6 +18,6 @@ public class OrderDetailBean2 {
         public String contact_number;
         //    收货地址
         public String address;
-        public List<OrderDetailBean.OrderDetail2> detail;
+        public List<OrderDetailBean.OrderLine> detail;
     }
 }
