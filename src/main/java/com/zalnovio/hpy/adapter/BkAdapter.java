@@ -89,7 +89,7 @@ public class BkAdapter extends CommonAdapter<BkBean.BKItem> {
         } else {
             images.add(t.pict_url);
         }
-        gridView.setAdapter(new ServiceIconAdapter(mContext, R.layout.shequ_item_grid, images.size() > 3 ? images.subList(0, 3) : images, 0));
+        gridView.setAdapter(new ImageGridAdapter(mContext, R.layout.shequ_item_grid, images.size() > 3 ? images.subList(0, 3) : images, 0));
         gridView.setOnItemClickListener(new ImageItemClickListener(this, images));
         holder.itemView.setOnClickListener(new BkItemClickListener(this, t));
         holder.getView(R.id.txt_share_num).setOnClickListener(new ShareClickListener(this, position));

@@ -12,9 +12,9 @@ import java.util.List;
 /**
  * The picture grid of a community goods row. Each entry is a full image URL.
  */
-public class ServiceIconAdapter extends ListItemAdapter<String> {
+public class ImageGridAdapter extends ListItemAdapter<String> {
 
-    public ServiceIconAdapter(Context context, int layoutId, List<String> images, int type) {
+    public ImageGridAdapter(Context context, int layoutId, List<String> images, int type) {
         super(context, layoutId, images);
     }
 
