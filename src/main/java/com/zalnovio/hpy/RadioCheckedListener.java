@@ -23,19 +23,19 @@ class RadioCheckedListener implements CaiNiaoRadioGroup.OnCheckedChangeListener 
             activity.switchFragment(activity.homeFragment).commit();
             Drawable drawable = activity.getResources().getDrawable(R.mipmap.icon_home_full);
             drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
-            activity.rb_1.setCompoundDrawables((Drawable) null, drawable, (Drawable) null, (Drawable) null);
+            activity.rb_1.setCompoundDrawables(null, drawable, null, null);
             drawable = activity.getResources().getDrawable(R.mipmap.icon_news_light);
             drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
-            activity.rb_2.setCompoundDrawables((Drawable) null, drawable, (Drawable) null, (Drawable) null);
+            activity.rb_2.setCompoundDrawables(null, drawable, null, null);
             drawable = activity.getResources().getDrawable(R.mipmap.icon_shequ_light);
             drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
-            activity.rb_3.setCompoundDrawables((Drawable) null, drawable, (Drawable) null, (Drawable) null);
+            activity.rb_3.setCompoundDrawables(null, drawable, null, null);
             drawable = activity.getResources().getDrawable(R.mipmap.icon_mine_light);
             drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
-            activity.rb_4.setCompoundDrawables((Drawable) null, drawable, (Drawable) null, (Drawable) null);
+            activity.rb_4.setCompoundDrawables(null, drawable, null, null);
             drawable = activity.getResources().getDrawable(R.mipmap.icon_collection_light);
             drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
-            activity.rb_hy.setCompoundDrawables((Drawable) null, drawable, (Drawable) null, (Drawable) null);
+            activity.rb_hy.setCompoundDrawables(null, drawable, null, null);
             activity.setStatusBarColor(Color.parseColor(ConfigPrefs.getString(activity, "color", "#ff4a4a")));
 
         } else if (checkedId != R.id.rb_2 && checkedId != R.id.ly_2) {
@@ -45,19 +45,19 @@ class RadioCheckedListener implements CaiNiaoRadioGroup.OnCheckedChangeListener 
                 activity.switchFragment(activity.communityFragment).commit();
                 Drawable drawable = activity.getResources().getDrawable(R.mipmap.icon_home_light);
                 drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
-                activity.rb_1.setCompoundDrawables((Drawable) null, drawable, (Drawable) null, (Drawable) null);
+                activity.rb_1.setCompoundDrawables(null, drawable, null, null);
                 drawable = activity.getResources().getDrawable(R.mipmap.icon_news_light);
                 drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
-                activity.rb_2.setCompoundDrawables((Drawable) null, drawable, (Drawable) null, (Drawable) null);
+                activity.rb_2.setCompoundDrawables(null, drawable, null, null);
                 drawable = activity.getResources().getDrawable(R.mipmap.icon_shequ_full);
                 drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
-                activity.rb_3.setCompoundDrawables((Drawable) null, drawable, (Drawable) null, (Drawable) null);
+                activity.rb_3.setCompoundDrawables(null, drawable, null, null);
                 drawable = activity.getResources().getDrawable(R.mipmap.icon_mine_light);
                 drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
-                activity.rb_4.setCompoundDrawables((Drawable) null, drawable, (Drawable) null, (Drawable) null);
+                activity.rb_4.setCompoundDrawables(null, drawable, null, null);
                 drawable = activity.getResources().getDrawable(R.mipmap.icon_collection_light);
                 drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
-                activity.rb_hy.setCompoundDrawables((Drawable) null, drawable, (Drawable) null, (Drawable) null);
+                activity.rb_hy.setCompoundDrawables(null, drawable, null, null);
                 activity.setStatusBarColor(activity.getResources().getColor(R.color.white));
 
             } else if (checkedId == R.id.rb_4) {
@@ -65,19 +65,19 @@ class RadioCheckedListener implements CaiNiaoRadioGroup.OnCheckedChangeListener 
                 activity.switchFragment(activity.mineFragment).commit();
                 Drawable drawable = activity.getResources().getDrawable(R.mipmap.icon_home_light);
                 drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
-                activity.rb_1.setCompoundDrawables((Drawable) null, drawable, (Drawable) null, (Drawable) null);
+                activity.rb_1.setCompoundDrawables(null, drawable, null, null);
                 drawable = activity.getResources().getDrawable(R.mipmap.icon_news_light);
                 drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
-                activity.rb_2.setCompoundDrawables((Drawable) null, drawable, (Drawable) null, (Drawable) null);
+                activity.rb_2.setCompoundDrawables(null, drawable, null, null);
                 drawable = activity.getResources().getDrawable(R.mipmap.icon_shequ_light);
                 drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
-                activity.rb_3.setCompoundDrawables((Drawable) null, drawable, (Drawable) null, (Drawable) null);
+                activity.rb_3.setCompoundDrawables(null, drawable, null, null);
                 drawable = activity.getResources().getDrawable(R.mipmap.icon_mine_full);
                 drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
-                activity.rb_4.setCompoundDrawables((Drawable) null, drawable, (Drawable) null, (Drawable) null);
+                activity.rb_4.setCompoundDrawables(null, drawable, null, null);
                 drawable = activity.getResources().getDrawable(R.mipmap.icon_collection_light);
                 drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
-                activity.rb_hy.setCompoundDrawables((Drawable) null, drawable, (Drawable) null, (Drawable) null);
+                activity.rb_hy.setCompoundDrawables(null, drawable, null, null);
                 activity.setStatusBarColor(activity.getResources().getColor(R.color.white));
 
             } else if (checkedId == R.id.rb_hy) {
@@ -85,19 +85,19 @@ class RadioCheckedListener implements CaiNiaoRadioGroup.OnCheckedChangeListener 
                 activity.switchFragment(activity.collectionFragment).commit();
                 Drawable drawable = activity.getResources().getDrawable(R.mipmap.icon_home_light);
                 drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
-                activity.rb_1.setCompoundDrawables((Drawable) null, drawable, (Drawable) null, (Drawable) null);
+                activity.rb_1.setCompoundDrawables(null, drawable, null, null);
                 drawable = activity.getResources().getDrawable(R.mipmap.icon_news_light);
                 drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
-                activity.rb_2.setCompoundDrawables((Drawable) null, drawable, (Drawable) null, (Drawable) null);
+                activity.rb_2.setCompoundDrawables(null, drawable, null, null);
                 drawable = activity.getResources().getDrawable(R.mipmap.icon_shequ_light);
                 drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
-                activity.rb_3.setCompoundDrawables((Drawable) null, drawable, (Drawable) null, (Drawable) null);
+                activity.rb_3.setCompoundDrawables(null, drawable, null, null);
                 drawable = activity.getResources().getDrawable(R.mipmap.icon_mine_light);
                 drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
-                activity.rb_4.setCompoundDrawables((Drawable) null, drawable, (Drawable) null, (Drawable) null);
+                activity.rb_4.setCompoundDrawables(null, drawable, null, null);
                 drawable = activity.getResources().getDrawable(R.mipmap.icon_collection_full);
                 drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
-                activity.rb_hy.setCompoundDrawables((Drawable) null, drawable, (Drawable) null, (Drawable) null);
+                activity.rb_hy.setCompoundDrawables(null, drawable, null, null);
                 activity.setStatusBarColor(activity.getResources().getColor(R.color.red1));
             }
 
@@ -106,19 +106,19 @@ class RadioCheckedListener implements CaiNiaoRadioGroup.OnCheckedChangeListener 
             activity.switchFragment(activity.newsFragment).commit();
             Drawable drawable = activity.getResources().getDrawable(R.mipmap.icon_home_light);
             drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
-            activity.rb_1.setCompoundDrawables((Drawable) null, drawable, (Drawable) null, (Drawable) null);
+            activity.rb_1.setCompoundDrawables(null, drawable, null, null);
             drawable = activity.getResources().getDrawable(R.mipmap.icon_news_full);
             drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
-            activity.rb_2.setCompoundDrawables((Drawable) null, drawable, (Drawable) null, (Drawable) null);
+            activity.rb_2.setCompoundDrawables(null, drawable, null, null);
             drawable = activity.getResources().getDrawable(R.mipmap.icon_shequ_light);
             drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
-            activity.rb_3.setCompoundDrawables((Drawable) null, drawable, (Drawable) null, (Drawable) null);
+            activity.rb_3.setCompoundDrawables(null, drawable, null, null);
             drawable = activity.getResources().getDrawable(R.mipmap.icon_mine_light);
             drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
-            activity.rb_4.setCompoundDrawables((Drawable) null, drawable, (Drawable) null, (Drawable) null);
+            activity.rb_4.setCompoundDrawables(null, drawable, null, null);
             drawable = activity.getResources().getDrawable(R.mipmap.icon_collection_light);
             drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
-            activity.rb_hy.setCompoundDrawables((Drawable) null, drawable, (Drawable) null, (Drawable) null);
+            activity.rb_hy.setCompoundDrawables(null, drawable, null, null);
             activity.setStatusBarColor(activity.getResources().getColor(R.color.white));
         }
     }
