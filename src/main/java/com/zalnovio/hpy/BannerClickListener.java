@@ -2,6 +2,7 @@ package com.zalnovio.hpy;
 
 import android.content.ClipData;
 import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
@@ -27,9 +28,8 @@ class BannerClickListener implements com.uuch.adlibrary.AdManager.OnImageClickLi
         if ("2".equals(this.adInfo.getTitle())) {
             intent = this.handler.activity.getPackageManager().getLaunchIntentForPackage("com.taobao.taobao");
             if (intent != null) {
-                ClipboardManager clipboard = (ClipboardManager) this.handler.activity.getSystemService("clipboard");
-                ClipData clipData = ClipData.newPlainText("Label", this.adInfo.getUrl());
-                clipboard.setPrimaryClip(clipData);
+                ClipboardManager clipboard = (ClipboardManager) this.handler.activity.getSystemService(Context.CLIPBOARD_SERVICE);
+                clipboard.setPrimaryClip(ClipData.newPlainText("Label", this.adInfo.getUrl()));
                 this.handler.activity.startActivity(intent);
                 this.handler.activity.adManager.dismissAdDialog();
                 this.handler.activity.adManager = null;

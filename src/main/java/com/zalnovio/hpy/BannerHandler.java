@@ -27,13 +27,12 @@ class BannerHandler extends TextHttpResponseHandler {
                 this.activity.adList.clear();
                 if ("Y".equals(json.getJSONObject("data").getJSONObject("bannerMsg").getString("is_show"))) {
                     AdInfo info = new AdInfo();
-                    info.setActivityImg("" + json.getJSONObject("data").getJSONObject("bannerMsg").getString("img"));
+                    info.setActivityImg(json.getJSONObject("data").getJSONObject("bannerMsg").getString("img"));
                     info.setUrl(json.getJSONObject("data").getJSONObject("bannerMsg").getString("type_value"));
                     info.setTitle(json.getJSONObject("data").getJSONObject("bannerMsg").getString("type"));
                     this.activity.adList.add(info);
                     this.activity.adManager = new com.uuch.adlibrary.AdManager(this.activity, this.activity.adList);
-                    BannerClickListener listener = new BannerClickListener(this, info);
-                    activity.adManager.setOnImageClickListener(listener).setOnCloseClickListener(new BannerCloseListener(this));
+                    activity.adManager.setOnImageClickListener(new BannerClickListener(this, info)).setOnCloseClickListener(new BannerCloseListener(this));
                     this.activity.adManager.setOverScreen(true).setPageTransformer(new ZoomOutTranformer()).showAdDialog(-12);
                 }
             }
