@@ -47,16 +47,15 @@ class PddDetailHandler extends TextHttpResponseHandler {
 
         try {
             JSONObject json = new JSONObject(response);
-            int code = json.getInt("code");
-            if (code != 0) {
-                ToastHelper.showToast(this.activity, (new JSONObject(response)).getString("msg"));
+            if (json.getInt("code") != 0) {
+                ToastHelper.showToast(this.activity, json.getString("msg"));
                 return;
             }
 
-            JSONObject data = (new JSONObject(response)).getJSONObject("data");
+            JSONObject data = json.getJSONObject("data");
             Intent intent = new Intent(this.activity, PddDetailsActivity.class);
             Bundle bundle = new Bundle();
-            bundle.putSerializable("goods", (new Gson()).fromJson(data.getJSONObject("goods_details").toString(), PDDBean.class));
+            bundle.putSerializable("goods", new Gson().fromJson(data.getJSONObject("goods_details").toString(), PDDBean.class));
             intent.putExtra("goods", bundle);
             this.activity.startActivity(intent);
         } catch (JSONException e) {
