@@ -17,7 +17,7 @@ public class MyGlideModule implements GlideModule {
         // 20MB for the memory cache and the disk cache
         int maxSize = 1024 * 1024 * 20;
         builder.setMemoryCache(new LruResourceCache(maxSize));
-        if (Environment.getExternalStorageState().equals(android.os.Environment.MEDIA_MOUNTED)) {
+        if (Environment.getExternalStorageState().equals(Environment.MEDIA_MOUNTED)) {
             builder.setDiskCache(new ExternalCacheDiskCacheFactory(context, "", maxSize));
         } else {
             builder.setDiskCache(new InternalCacheDiskCacheFactory(context, "", maxSize));

@@ -21,8 +21,7 @@ public class ApiClient {
             e.printStackTrace();
         }
         client.setTimeout(41 * 1000); // 超时时间
-        SSLSocketFactory config = SSLSocketFactory.getSocketFactory();
-        client.setSSLSocketFactory(config);
+        client.setSSLSocketFactory(SSLSocketFactory.getSocketFactory());
     }
 
     public static void postWithToken(String url, RequestParams params, AsyncHttpResponseHandler responseHandler) {
