@@ -44,7 +44,7 @@ public class CaiNiaoApplication extends MultiDexApplication {
 
         AlibcTradeSDK.asyncInit(appContext, new ApplicationTradeInitCallback(this));
 
-        ActivityHelper.getInstance().init(this);
+        CrashHandler.getInstance().init(this);
         CrashReport.initCrashReport(getApplicationContext(), "", true);
 
         ToastHelper.getInstance().init(this);

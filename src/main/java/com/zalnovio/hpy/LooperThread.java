@@ -5,17 +5,17 @@ import android.widget.Toast;
 
 class LooperThread extends Thread {
 
-    final ActivityHelper helper;
+    final CrashHandler crashHandler;
 
-    LooperThread(ActivityHelper helper) {
+    LooperThread(CrashHandler crashHandler) {
         super();
-        this.helper = helper;
+        this.crashHandler = crashHandler;
     }
 
     @Override
     public void run() {
         Looper.prepare();
-        Toast.makeText(helper.context, "很抱歉，程序出现异常，即将退出", Toast.LENGTH_LONG).show();
+        Toast.makeText(crashHandler.context, "很抱歉，程序出现异常，即将退出", Toast.LENGTH_LONG).show();
         Looper.loop();
     }
 }

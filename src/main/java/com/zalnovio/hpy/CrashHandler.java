@@ -7,20 +7,20 @@ import android.content.Context;
  * since the main thread may be the one that failed), waits for the toast to be seen, then hands
  * the exception on to the handler that was installed before, which ends the app.
  */
-public class ActivityHelper implements Thread.UncaughtExceptionHandler {
+public class CrashHandler implements Thread.UncaughtExceptionHandler {
 
-    private static ActivityHelper instance;
+    private static CrashHandler instance;
 
     Context context;
     private Thread.UncaughtExceptionHandler defaultHandler;
     private boolean crashing;
 
-    private ActivityHelper() {
+    private CrashHandler() {
     }
 
-    public static synchronized ActivityHelper getInstance() {
+    public static synchronized CrashHandler getInstance() {
         if (instance == null) {
-            instance = new ActivityHelper();
+            instance = new CrashHandler();
         }
         return instance;
     }
