@@ -46,10 +46,10 @@ public class MainActivity extends BaseActivity {
     RadioButton rb_4;
 
     HomeFragment homeFragment = new HomeFragment();
-    AroundFragment newsFragment = new AroundFragment();
+    AroundFragment aroundFragment = new AroundFragment();
     CommuitityFragment communityFragment = new CommuitityFragment();
     MyFragment mineFragment = new MyFragment();
-    VIPFragment collectionFragment = new VIPFragment();
+    VIPFragment vipFragment = new VIPFragment();
     private Fragment currentFragment;
 
     List<AdInfo> adList = new ArrayList<>();

@@ -82,7 +82,7 @@ class RadioCheckedListener implements CaiNiaoRadioGroup.OnCheckedChangeListener 
 
             } else if (checkedId == R.id.rb_hy) {
 
-                activity.switchFragment(activity.collectionFragment).commit();
+                activity.switchFragment(activity.vipFragment).commit();
                 Drawable drawable = activity.getResources().getDrawable(R.mipmap.icon_home_light);
                 drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
                 activity.rb_1.setCompoundDrawables(null, drawable, null, null);
@@ -103,7 +103,7 @@ class RadioCheckedListener implements CaiNiaoRadioGroup.OnCheckedChangeListener 
 
         } else {
 
-            activity.switchFragment(activity.newsFragment).commit();
+            activity.switchFragment(activity.aroundFragment).commit();
             Drawable drawable = activity.getResources().getDrawable(R.mipmap.icon_home_light);
             drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
             activity.rb_1.setCompoundDrawables(null, drawable, null, null);

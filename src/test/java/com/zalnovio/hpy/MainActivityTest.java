@@ -66,7 +66,7 @@ public class MainActivityTest {
         Shadows.shadowOf(Looper.getMainLooper()).idle();
         assertTrue(a.rb_1.isChecked());
         assertTrue(a.homeFragment.getView().isShown());
-        assertFalse(a.collectionFragment.isAdded());
+        assertFalse(a.vipFragment.isAdded());
     }
 
     @Test
@@ -74,7 +74,7 @@ public class MainActivityTest {
         signIn();
         MainActivity a = start().get();
         RadioButton[] tabs = {a.rb_2, a.rb_hy, a.rb_3, a.rb_4, a.rb_1};
-        Fragment[] screens = {a.newsFragment, a.collectionFragment, a.communityFragment, a.mineFragment, a.homeFragment};
+        Fragment[] screens = {a.aroundFragment, a.vipFragment, a.communityFragment, a.mineFragment, a.homeFragment};
         for (int i = 0; i < tabs.length; i++) {
             tabs[i].performClick();
             Shadows.shadowOf(Looper.getMainLooper()).idle();
@@ -151,8 +151,8 @@ public class MainActivityTest {
     private MainActivity openMembershipTab() throws Exception {
         final MainActivity a = start().get();
         a.rb_hy.performClick();
-        Wait.until(() -> a.collectionFragment.getView() != null
-                && ((TextView) a.collectionFragment.getView().findViewById(R.id.txt_group_name)).length() > 0);
+        Wait.until(() -> a.vipFragment.getView() != null
+                && ((TextView) a.vipFragment.getView().findViewById(R.id.txt_group_name)).length() > 0);
         Shadows.shadowOf(Looper.getMainLooper()).idle();
         return a;
     }
