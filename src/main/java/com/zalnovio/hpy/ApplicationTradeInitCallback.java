@@ -4,10 +4,6 @@ import com.alibaba.baichuan.android.trade.callback.AlibcTradeInitCallback;
 
 class ApplicationTradeInitCallback implements AlibcTradeInitCallback {
 
-    ApplicationTradeInitCallback(CaiNiaoApplication application) {
-        super();
-    }
-
     @Override
     public void onFailure(int code, String message) {
     }

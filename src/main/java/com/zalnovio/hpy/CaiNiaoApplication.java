@@ -42,7 +42,7 @@ public class CaiNiaoApplication extends MultiDexApplication {
         Fresco.initialize(getAppContext());
         ConfigPrefs.saveString(this, "new", "");
 
-        AlibcTradeSDK.asyncInit(appContext, new ApplicationTradeInitCallback(this));
+        AlibcTradeSDK.asyncInit(appContext, new ApplicationTradeInitCallback());
 
         CrashHandler.getInstance().init(this);
         CrashReport.initCrashReport(getApplicationContext(), "", true);
@@ -50,7 +50,7 @@ public class CaiNiaoApplication extends MultiDexApplication {
         ToastHelper.getInstance().init(this);
 
         // init Kepler
-        KeplerApiManager.asyncInitSdk(this, "", "", new KeplerInitListener(this));
+        KeplerApiManager.asyncInitSdk(this, "", "", new KeplerInitListener());
     }
 
     private void initDisplayMetrics() {

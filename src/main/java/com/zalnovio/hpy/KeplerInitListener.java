@@ -6,10 +6,6 @@ import com.kepler.jd.Listener.AsyncInitListener;
 
 class KeplerInitListener implements AsyncInitListener {
 
-    KeplerInitListener(CaiNiaoApplication application) {
-        super();
-    }
-
     @Override
     public void onSuccess() {
         Log.e("Kepler", "Kepler asyncInitSdk onSuccess ");

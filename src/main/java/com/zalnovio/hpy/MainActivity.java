@@ -140,7 +140,7 @@ public class MainActivity extends BaseActivity {
                 .setTitle("提示")
                 .setMessage(isPdd ? "是否查看剪贴板中的拼多多商品?" : "是否查看剪贴板中的京东商品?")
                 .setPositiveButton("查看", new ClipGoodsListener(this, isPdd ? "pdd" : "jd", isPdd ? pdd.group(1) : jd.group(1)))
-                .setNegativeButton("取消", new CancelDialogListener(this))
+                .setNegativeButton("取消", new CancelDialogListener())
                 .show();
     }
 
