@@ -17,7 +17,6 @@ class BannerClickListener implements com.uuch.adlibrary.AdManager.OnImageClickLi
     final AdInfo adInfo;
 
     BannerClickListener(BannerHandler handler, AdInfo adInfo) {
-        super();
         this.handler = handler;
         this.adInfo = adInfo;
     }

@@ -7,7 +7,6 @@ class BannerCloseListener implements View.OnClickListener {
     final BannerHandler handler;
 
     BannerCloseListener(BannerHandler handler) {
-        super();
         this.handler = handler;
     }
 

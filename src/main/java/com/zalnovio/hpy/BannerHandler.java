@@ -14,7 +14,6 @@ class BannerHandler extends TextHttpResponseHandler {
     final MainActivity activity;
 
     BannerHandler(MainActivity activity) {
-        super();
         this.activity = activity;
     }
 

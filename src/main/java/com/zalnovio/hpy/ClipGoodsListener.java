@@ -9,7 +9,6 @@ class ClipGoodsListener implements DialogInterface.OnClickListener {
     final String goodsId;
 
     ClipGoodsListener(MainActivity activity, String type, String goodsId) {
-        super();
         this.activity = activity;
         this.type = type;
         this.goodsId = goodsId;

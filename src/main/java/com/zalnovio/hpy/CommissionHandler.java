@@ -18,7 +18,6 @@ class CommissionHandler extends TextHttpResponseHandler {
     final MainActivity activity;
 
     CommissionHandler(MainActivity activity) {
-        super();
         this.activity = activity;
     }
 

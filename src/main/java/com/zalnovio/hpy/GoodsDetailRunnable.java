@@ -12,7 +12,6 @@ class GoodsDetailRunnable implements Runnable {
     final jd.union.open.goods.query.request.UnionOpenGoodsQueryRequest request;
 
     GoodsDetailRunnable(MainActivity activity, com.jd.open.api.sdk.JdClient jdService, jd.union.open.goods.query.request.UnionOpenGoodsQueryRequest request) {
-        super();
         this.activity = activity;
         this.jdService = jdService;
         this.request = request;

@@ -8,7 +8,6 @@ class LooperThread extends Thread {
     final CrashHandler crashHandler;
 
     LooperThread(CrashHandler crashHandler) {
-        super();
         this.crashHandler = crashHandler;
     }
 

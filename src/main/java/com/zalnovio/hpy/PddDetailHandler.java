@@ -19,7 +19,6 @@ class PddDetailHandler extends TextHttpResponseHandler {
     final MainActivity activity;
 
     PddDetailHandler(MainActivity activity) {
-        super();
         this.activity = activity;
     }
 

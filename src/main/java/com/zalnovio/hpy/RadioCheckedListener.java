@@ -11,7 +11,6 @@ class RadioCheckedListener implements CaiNiaoRadioGroup.OnCheckedChangeListener 
     final MainActivity activity;
 
     RadioCheckedListener(MainActivity activity) {
-        super();
         this.activity = activity;
     }
 
