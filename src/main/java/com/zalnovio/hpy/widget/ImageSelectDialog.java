@@ -20,7 +20,7 @@ import android.widget.TextView;
 public class ImageSelectDialog extends Dialog implements View.OnClickListener {
 
     public interface ImageSelectListener {
-        void onImageSelected(String url);
+        void onImageSelected(String path);
     }
 
     private final FragmentActivity activity;
