@@ -19,8 +19,8 @@ class AroundListCallback extends ResponseCallback<SubListByParentBean> {
     }
 
     @Override
-    public void onFailure(int i, Header[] headers, String s, Throwable throwable) {
-        aroundFragment.showMessage(s);
+    public void onFailure(int statusCode, Header[] headers, String responseString, Throwable throwable) {
+        aroundFragment.showMessage(responseString);
     }
 
     @Override
@@ -34,7 +34,7 @@ class AroundListCallback extends ResponseCallback<SubListByParentBean> {
     }
 
     @Override
-    public void onResponse(int i, Response<SubListByParentBean> response) {
+    public void onResponse(int statusCode, Response<SubListByParentBean> response) {
         // A reply that comes after the screen has gone is dropped.
         if (aroundFragment.getActivity() == null) {
             return;

@@ -19,15 +19,15 @@ class BannerCallback extends ResponseCallback<BannerBean> {
     }
 
     @Override
-    public void onSuccess(int i, Response<BannerBean> response) {
+    public void onSuccess(int statusCode, Response<BannerBean> response) {
         if (response.isSuccess()) {
             this.fragment.bannerList.clear();
             this.fragment.bannerList.addAll(response.getData().getList());
             List arrayList = new ArrayList();
-            for (int i2 = 0; i2 < this.fragment.bannerList.size(); i2++) {
+            for (int i = 0; i < this.fragment.bannerList.size(); i++) {
                 // Each img is appended to the fixed host. The order of banners is kept, so banner
                 // position i matches banners.get(i).
-                arrayList.add("http://www.mall.example" + ((BannerBean) this.fragment.bannerList.get(i2)).getImg());
+                arrayList.add("http://www.mall.example" + ((BannerBean) this.fragment.bannerList.get(i)).getImg());
             }
             this.fragment.banner.update(arrayList);
             // update comes before start so that the new images are the ones shown.
@@ -38,6 +38,6 @@ class BannerCallback extends ResponseCallback<BannerBean> {
     }
 
     @Override
-    public void onFailure(int i, Header[] headers, String str, Throwable th) {
+    public void onFailure(int statusCode, Header[] headers, String responseString, Throwable throwable) {
     }
 }

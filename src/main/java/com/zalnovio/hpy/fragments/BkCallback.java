@@ -16,7 +16,7 @@ class BkCallback extends ResponseCallback<BkBean> {
     }
 
     @Override
-    public void onFailure(int i, Header[] headers, String s, Throwable throwable) {
+    public void onFailure(int statusCode, Header[] headers, String responseString, Throwable throwable) {
 
         fragment.showToast(throwable.getMessage());
         // The spinner ends, and a failed further page is asked for again by the next load-more.
@@ -29,7 +29,7 @@ class BkCallback extends ResponseCallback<BkBean> {
     }
 
     @Override
-    public void onSuccess(int i, Response<BkBean> bkBeanResponse) {
+    public void onSuccess(int statusCode, Response<BkBean> bkBeanResponse) {
         if (bkBeanResponse.isSuccess()) {
             if (fragment.bkPage == 1){
                 fragment.bkList.clear();

@@ -21,7 +21,7 @@ class BkCallback2 extends ResponseCallback<BkBean> {
     }
 
     @Override
-    public void onSuccess(int i, Response<BkBean> response) {
+    public void onSuccess(int statusCode, Response<BkBean> response) {
         if (response.isSuccess()) {
             HaoDanBean haoDanBean;
             // Seven items give six. goodsList is never cleared here, so every success adds to what
@@ -31,25 +31,25 @@ class BkCallback2 extends ResponseCallback<BkBean> {
             if (size % 2 != 0) {
                 size--;
             }
-            for (int i2 = 0; i2 < size; i2++) {
+            for (int i = 0; i < size; i++) {
                 haoDanBean = new HaoDanBean();
-                haoDanBean.itemid = response.getData().list.get(i2).goods_id;
-                haoDanBean.itempic = response.getData().list.get(i2).pict_url;
-                haoDanBean.itemtitle = response.getData().list.get(i2).goods_name;
+                haoDanBean.itemid = response.getData().list.get(i).goods_id;
+                haoDanBean.itempic = response.getData().list.get(i).pict_url;
+                haoDanBean.itemtitle = response.getData().list.get(i).goods_name;
                 // A null zk_final_price or coupon_amount counts as "0". For example, 10.5 minus 3
                 // gives 7.5, which is then formatted by priceFormat. An amount that is not a
                 // number leaves the price as it is.
                 try {
-                    double parseDouble = Double.parseDouble(response.getData().list.get(i2).zk_final_price == null ? "0" : response.getData().list.get(i2).zk_final_price);
-                    String str2 = response.getData().list.get(i2).coupon_amount == null ? "0" : response.getData().list.get(i2).coupon_amount;
+                    double parseDouble = Double.parseDouble(response.getData().list.get(i).zk_final_price == null ? "0" : response.getData().list.get(i).zk_final_price);
+                    String str2 = response.getData().list.get(i).coupon_amount == null ? "0" : response.getData().list.get(i).coupon_amount;
                     haoDanBean.itemendprice = this.fragment.priceFormat.format(parseDouble - Double.valueOf(str2).doubleValue());
                 } catch (NumberFormatException e) {
-                    haoDanBean.itemendprice = response.getData().list.get(i2).zk_final_price;
+                    haoDanBean.itemendprice = response.getData().list.get(i).zk_final_price;
                 }
-                haoDanBean.itemprice = response.getData().list.get(i2).zk_final_price;
-                haoDanBean.couponmoney = response.getData().list.get(i2).coupon_amount;
-                haoDanBean.itemsale = response.getData().list.get(i2).volume;
-                BkBean.BKItem bKItem = response.getData().list.get(i2);
+                haoDanBean.itemprice = response.getData().list.get(i).zk_final_price;
+                haoDanBean.couponmoney = response.getData().list.get(i).coupon_amount;
+                haoDanBean.itemsale = response.getData().list.get(i).volume;
+                BkBean.BKItem bKItem = response.getData().list.get(i);
                 try {
                     // The commission is based on the price after the coupon: (10 - 2) * 25 / 100 =
                     // 2, so "2.00" becomes "2", while 1.5 stays "1.50".
@@ -72,7 +72,7 @@ class BkCallback2 extends ResponseCallback<BkBean> {
     }
 
     @Override
-    public void onFailure(int i, Header[] headers, String str, Throwable th) {
-        this.fragment.showToast(th.getMessage());
+    public void onFailure(int statusCode, Header[] headers, String responseString, Throwable throwable) {
+        this.fragment.showToast(throwable.getMessage());
     }
 }

@@ -22,23 +22,23 @@ class ChaojiRankingCallback extends TextHttpResponseHandler {
     }
 
     @Override
-    public void onSuccess(int i, Header[] headers, String str) {
+    public void onSuccess(int statusCode, Header[] headers, String responseString) {
         try {
-            JSONObject jSONObject = new JSONObject(str);
-            if (jSONObject.getInt("code") != 0) {
-                fragment.showToast(jSONObject.getString("msg"));
+            JSONObject jsonObject = new JSONObject(responseString);
+            if (jsonObject.getInt("code") != 0) {
+                fragment.showToast(jsonObject.getString("msg"));
                 return;
             }
-            JSONArray jSONArray = jSONObject.getJSONObject("data").getJSONArray("list");
+            JSONArray jsonArray = jsonObject.getJSONObject("data").getJSONArray("list");
             if (fragment.page == 1) {
                 fragment.items.clear();
             }
-            for (int i2 = 0; i2 < jSONArray.length(); i2++) {
-                PhbBean phbBean = new Gson().fromJson(jSONArray.getJSONObject(i2).toString(), PhbBean.class);
+            for (int i = 0; i < jsonArray.length(); i++) {
+                PhbBean phbBean = new Gson().fromJson(jsonArray.getJSONObject(i).toString(), PhbBean.class);
                 phbBean.itemendprice = fragment.priceFormat.format(Double.parseDouble(phbBean.itemendprice));
                 fragment.items.add(phbBean);
             }
-            if (jSONArray.length() == 0) {
+            if (jsonArray.length() == 0) {
                 fragment.hasMore = false;
             }
             fragment.adapter.notifyDataSetChanged();
@@ -48,8 +48,8 @@ class ChaojiRankingCallback extends TextHttpResponseHandler {
     }
 
     @Override
-    public void onFailure(int i, Header[] headers, String str, Throwable th) {
-        fragment.showToast(th.getMessage());
+    public void onFailure(int statusCode, Header[] headers, String responseString, Throwable throwable) {
+        fragment.showToast(throwable.getMessage());
     }
 
     @Override

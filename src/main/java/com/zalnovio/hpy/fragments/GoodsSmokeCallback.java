@@ -16,9 +16,9 @@ class GoodsSmokeCallback extends ResponseCallback<GoodsSmoke> {
     }
 
     @Override
-    public void onFailure(int i, Header[] headers, String s, Throwable throwable) {
+    public void onFailure(int statusCode, Header[] headers, String responseString, Throwable throwable) {
 
-        fragment.showToast(s);
+        fragment.showToast(responseString);
     }
 
     @Override
@@ -34,7 +34,7 @@ class GoodsSmokeCallback extends ResponseCallback<GoodsSmoke> {
     }
 
     @Override
-    public void onSuccess(int i, Response<GoodsSmoke> goodsSmokeResponse) {
+    public void onSuccess(int statusCode, Response<GoodsSmoke> goodsSmokeResponse) {
 
         if (goodsSmokeResponse.isSuccess()) {
             fragment.smokeList.addAll(goodsSmokeResponse.getData().list);

@@ -20,19 +20,19 @@ class HaoDanListCallback extends TextHttpResponseHandler {
     }
 
     @Override
-    public void onSuccess(int i, Header[] headers, String str) {
-        Log.d("dsfasd", str);
+    public void onSuccess(int statusCode, Header[] headers, String responseString) {
+        Log.d("dsfasd", responseString);
         try {
-            JSONObject jSONObject = new JSONObject(str);
-            if ("1".equals(jSONObject.getString("code"))) {
-                JSONArray jSONArray = jSONObject.getJSONArray("data");
+            JSONObject jsonObject = new JSONObject(responseString);
+            if ("1".equals(jsonObject.getString("code"))) {
+                JSONArray jsonArray = jsonObject.getJSONArray("data");
                 // The list is cleared before the size check, so an empty data array still empties
                 // it.
                 this.fragment.haoDanList.clear();
-                if (jSONArray.length() > 0) {
+                if (jsonArray.length() > 0) {
                     // At most the first seven items are shown
-                    for (int i2 = 0; i2 < jSONArray.length() && i2 <= 6; i2++) {
-                        this.fragment.haoDanList.add(new Gson().fromJson(jSONArray.getJSONObject(i2).toString(), HaoDanBean.class));
+                    for (int i = 0; i < jsonArray.length() && i <= 6; i++) {
+                        this.fragment.haoDanList.add(new Gson().fromJson(jsonArray.getJSONObject(i).toString(), HaoDanBean.class));
                     }
                     this.fragment.phbAdapter.notifyDataSetChanged();
                 } else {
@@ -41,7 +41,7 @@ class HaoDanListCallback extends TextHttpResponseHandler {
                 }
             } else {
                 // Codes other than "1" show msg and leave haoDanList unchanged.
-                this.fragment.showToast(jSONObject.getString("msg"));
+                this.fragment.showToast(jsonObject.getString("msg"));
             }
         } catch (JSONException e) {
             e.printStackTrace();
@@ -57,8 +57,8 @@ class HaoDanListCallback extends TextHttpResponseHandler {
     }
 
     @Override
-    public void onFailure(int i, Header[] headers, String str, Throwable th) {
-        this.fragment.showToast(th.getMessage());
+    public void onFailure(int statusCode, Header[] headers, String responseString, Throwable throwable) {
+        this.fragment.showToast(throwable.getMessage());
         if (this.fragment.refreshLayout != null) {
             if ("1".equals(this.fragment.minId)) {
                 this.fragment.refreshLayout.finishRefresh();

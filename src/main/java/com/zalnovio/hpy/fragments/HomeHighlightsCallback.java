@@ -19,14 +19,14 @@ class HomeHighlightsCallback extends TextHttpResponseHandler {
     final HomeFragment fragment;
     final String title;
 
-    HomeHighlightsCallback(HomeFragment homeFragment, String str) {
+    HomeHighlightsCallback(HomeFragment homeFragment, String title) {
         this.fragment = homeFragment;
-        this.title = str;
+        this.title = title;
     }
 
     @Override
-    public void onFailure(int i, Header[] headers, String str, Throwable th) {
-        this.fragment.showToast(th.getMessage());
+    public void onFailure(int statusCode, Header[] headers, String responseString, Throwable throwable) {
+        this.fragment.showToast(throwable.getMessage());
     }
 
     @Override
@@ -45,14 +45,14 @@ class HomeHighlightsCallback extends TextHttpResponseHandler {
     }
 
     @Override
-    public void onSuccess(int i, Header[] headers, String str) {
+    public void onSuccess(int statusCode, Header[] headers, String responseString) {
         // Only code "1" counts as success; any other code shows the response msg as a toast.
         try {
-            JSONObject jSONObject = new JSONObject(str);
-            if (!"1".equals(jSONObject.getString("code"))) {
-                this.fragment.showToast(jSONObject.getString("msg"));
+            JSONObject jsonObject = new JSONObject(responseString);
+            if (!"1".equals(jsonObject.getString("code"))) {
+                this.fragment.showToast(jsonObject.getString("msg"));
             } else {
-                JSONArray jSONArray = jSONObject.getJSONArray("data");
+                JSONArray jsonArray = jsonObject.getJSONArray("data");
                 // "1" marks the first page, so the previous items are dropped
                 if (this.fragment.minId.equals("1")) {
                     this.fragment.highlightGoods.clear();
@@ -62,10 +62,10 @@ class HomeHighlightsCallback extends TextHttpResponseHandler {
                 this.fragment.highlights.clear();
                 // This must stay after the first-page check above, which reads the old minId
                 // before the response's min_id replaces it.
-                this.fragment.minId = jSONObject.getString("min_id");
-                if (jSONArray.length() > 0) {
-                    for (int i2 = 0; i2 < jSONArray.length(); i2++) {
-                        this.fragment.highlightGoods.add(new Gson().fromJson(jSONArray.getJSONObject(i2).toString(), HaoDanBean.class));
+                this.fragment.minId = jsonObject.getString("min_id");
+                if (jsonArray.length() > 0) {
+                    for (int i = 0; i < jsonArray.length(); i++) {
+                        this.fragment.highlightGoods.add(new Gson().fromJson(jsonArray.getJSONObject(i).toString(), HaoDanBean.class));
                     }
                     TodayHighlightsBean2 todayHighlightsBean2 = new TodayHighlightsBean2();
                     todayHighlightsBean2.setTitle(this.title);
@@ -74,7 +74,7 @@ class HomeHighlightsCallback extends TextHttpResponseHandler {
                     todayHighlightsBean2.setList(this.fragment.highlightGoods);
                     this.fragment.highlights.add(todayHighlightsBean2);
                     this.fragment.highlightsAdapter.notifyDataSetChanged();
-                    if (jSONArray.length() <= 0) {
+                    if (jsonArray.length() <= 0) {
                         this.fragment.hasMore = false;
                     }
                 } else {
