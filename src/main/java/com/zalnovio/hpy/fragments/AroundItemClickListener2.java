@@ -18,10 +18,10 @@ class AroundItemClickListener2 implements AdapterView.OnItemClickListener {
     }
 
     @Override
-    public void onItemClick(AdapterView<?> adapterView, View view, int i, long j) {
+    public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
         Bundle bundle = new Bundle();
-        bundle.putString("pid", this.fragment.subCategories.get(i).getMerchant_type_id());
-        bundle.putString("name", this.fragment.subCategories.get(i).getName());
+        bundle.putString("pid", this.fragment.subCategories.get(position).getMerchant_type_id());
+        bundle.putString("name", this.fragment.subCategories.get(position).getName());
         this.fragment.openActivity(MerchantTypeActivity.class, bundle);
     }
 }

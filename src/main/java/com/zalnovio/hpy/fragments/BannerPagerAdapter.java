@@ -7,8 +7,8 @@ import android.view.ViewGroup;
 class BannerPagerAdapter extends PagerAdapter {
     final CommuitityFragment fragment;
 
-    BannerPagerAdapter(CommuitityFragment communitydFragment) {
-        this.fragment = communitydFragment;
+    BannerPagerAdapter(CommuitityFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override

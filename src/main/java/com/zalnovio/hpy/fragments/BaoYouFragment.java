@@ -97,10 +97,10 @@ public class BaoYouFragment extends BaseLazyFragment {
     }
 
     public long getScrollOffset() {
-        int i = layoutManager.findFirstVisibleItemPosition();
-        View firstVisiableChildView = layoutManager.findViewByPosition(i);
+        int firstVisiblePosition = layoutManager.findFirstVisibleItemPosition();
+        View firstVisiableChildView = layoutManager.findViewByPosition(firstVisiblePosition);
         int itemHeight = firstVisiableChildView.getHeight();
-        return (i) * itemHeight - firstVisiableChildView.getTop();
+        return (firstVisiblePosition) * itemHeight - firstVisiableChildView.getTop();
     }
 
     @OnClick({R.id.jiage_st, R.id.xiaoliang_st, R.id.yongjin_st, R.id.tuiguang_st, R.id.right_icon})

@@ -18,9 +18,9 @@ class BaoYouScrollListener extends RecyclerView.OnScrollListener {
     public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
         super.onScrolled(recyclerView, dx, dy);
         // The threshold is half of the value from getScreenWidth, e.g. 540 for 1080.
-        int screenHeight = ScreenUtils.getScreenWidth(fragment.getActivity());
+        int screenWidth = ScreenUtils.getScreenWidth(fragment.getActivity());
 
-        if (fragment.getScrollOffset() >= screenHeight / 2) {
+        if (fragment.getScrollOffset() >= screenWidth / 2) {
             fragment.rightIcon.setVisibility(View.VISIBLE);
         } else {
             fragment.rightIcon.setVisibility(View.GONE);

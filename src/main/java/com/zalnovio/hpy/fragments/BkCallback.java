@@ -10,9 +10,9 @@ import cz.msebera.android.httpclient.Header;
 class BkCallback extends ResponseCallback<BkBean> {
     final CommuitityFragment fragment;
 
-    BkCallback(CommuitityFragment communitydFragment, TypeToken type) {
+    BkCallback(CommuitityFragment fragment, TypeToken type) {
         super(type);
-        this.fragment = communitydFragment;
+        this.fragment = fragment;
     }
 
     @Override

@@ -8,8 +8,8 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 class BkRefreshListener implements OnRefreshLoadMoreListener {
     final CommuitityFragment fragment;
 
-    BkRefreshListener(CommuitityFragment communitydFragment) {
-        this.fragment = communitydFragment;
+    BkRefreshListener(CommuitityFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override

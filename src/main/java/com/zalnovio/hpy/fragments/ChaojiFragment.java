@@ -88,10 +88,10 @@ public class ChaojiFragment extends BaseLazyFragment {
     }
 
     public long getScrollOffset() {
-        int i = layoutManager.findFirstVisibleItemPosition();
-        View firstVisiableChildView = layoutManager.findViewByPosition(i);
+        int firstVisiblePosition = layoutManager.findFirstVisibleItemPosition();
+        View firstVisiableChildView = layoutManager.findViewByPosition(firstVisiblePosition);
         int itemHeight = firstVisiableChildView.getHeight();
-        return (i) * itemHeight - firstVisiableChildView.getTop();
+        return (firstVisiblePosition) * itemHeight - firstVisiableChildView.getTop();
     }
 
     @Override

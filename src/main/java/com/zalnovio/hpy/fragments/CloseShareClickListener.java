@@ -5,8 +5,8 @@ import android.view.View;
 class CloseShareClickListener implements View.OnClickListener {
     final CommuitityFragment fragment;
 
-    CloseShareClickListener(CommuitityFragment communitydFragment) {
-        this.fragment = communitydFragment;
+    CloseShareClickListener(CommuitityFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override

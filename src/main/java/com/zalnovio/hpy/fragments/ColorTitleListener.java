@@ -12,8 +12,8 @@ class ColorTitleListener implements CommonPagerTitleView.PagerTitleChangeListene
     final TempTitleAdapter owner;
     final TextView titleView;
 
-    ColorTitleListener(TempTitleAdapter tempFragmentWrapper, TextView textView) {
-        owner = tempFragmentWrapper;
+    ColorTitleListener(TempTitleAdapter adapter, TextView textView) {
+        owner = adapter;
         titleView = textView;
     }
 

@@ -403,8 +403,8 @@ public class HomeFragment extends BaseLazyFragment  implements View.OnClickListe
     }
 
     @Override
-    protected void openPage(String s, String s1, Serializable serializable, Intent intent) {
-        super.openPage(s, s1, serializable, intent);
+    protected void openPage(String title, String url, Serializable data, Intent intent) {
+        super.openPage(title, url, data, intent);
     }
 
     @Override

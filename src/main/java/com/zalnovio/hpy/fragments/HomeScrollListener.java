@@ -12,8 +12,8 @@ class HomeScrollListener extends RecyclerView.OnScrollListener {
     }
 
     @Override
-    public void onScrolled(RecyclerView recyclerView, int i, int i2) {
-        super.onScrolled(recyclerView, i, i2);
+    public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
+        super.onScrolled(recyclerView, dx, dy);
         // The threshold is strictly greater than half: a height of 1920 shows the icon only beyond
         // 960. Visibility 0 is VISIBLE and 8 is GONE.
         int screenHeight = ScreenUtils.getScreenHeight(this.fragment.getActivity());

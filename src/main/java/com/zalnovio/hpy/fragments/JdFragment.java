@@ -89,10 +89,10 @@ public class JdFragment extends BaseLazyFragment {
     }
 
     public long getScrollYDistance() {
-        int i = layoutManager.findFirstVisibleItemPosition();
-        View firstVisiableChildView = layoutManager.findViewByPosition(i);
+        int firstVisiblePosition = layoutManager.findFirstVisibleItemPosition();
+        View firstVisiableChildView = layoutManager.findViewByPosition(firstVisiblePosition);
         int itemHeight = firstVisiableChildView.getHeight();
-        return (i) * itemHeight - firstVisiableChildView.getTop();
+        return (firstVisiblePosition) * itemHeight - firstVisiableChildView.getTop();
     }
 
     @OnClick({R.id.tv_left, R.id.txt_search, R.id.iv_clear, R.id.right_icon})

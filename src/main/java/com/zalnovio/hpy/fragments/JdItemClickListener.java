@@ -18,9 +18,9 @@ class JdItemClickListener implements MultiItemTypeAdapter.OnItemClickListener {
     }
 
     @Override
-    public void onItemClick(View view, RecyclerView.ViewHolder viewHolder, int i) {
+    public void onItemClick(View view, RecyclerView.ViewHolder viewHolder, int position) {
         // The position indexes fragment.goodsList. Null entries open nothing.
-        GoodsResp goods = this.fragment.goodsList.get(i);
+        GoodsResp goods = this.fragment.goodsList.get(position);
         if (goods != null) {
             Intent intent = new Intent(this.fragment.context, JdDetailsActivity.class);
             Bundle bundle = new Bundle();
@@ -33,7 +33,7 @@ class JdItemClickListener implements MultiItemTypeAdapter.OnItemClickListener {
     }
 
     @Override
-    public boolean onItemLongClick(View view, RecyclerView.ViewHolder viewHolder, int i) {
+    public boolean onItemLongClick(View view, RecyclerView.ViewHolder viewHolder, int position) {
         // Returns false for every long press.
         return false;
     }

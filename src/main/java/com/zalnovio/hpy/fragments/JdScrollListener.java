@@ -16,8 +16,8 @@ class JdScrollListener extends RecyclerView.OnScrollListener {
     }
 
     @Override
-    public void onScrolled(RecyclerView recyclerView, int i, int i2) {
-        super.onScrolled(recyclerView, i, i2);
+    public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
+        super.onScrolled(recyclerView, dx, dy);
         // Show the right icon once scrolled at least half the screen
         if (this.fragment.getScrollYDistance() >= ScreenUtils.getScreenHeight(this.fragment.getActivity()) / 2) {
             this.fragment.rightIcon.setVisibility(0);

@@ -16,7 +16,7 @@ class KindItemClickListener implements android.widget.AdapterView.OnItemClickLis
     }
 
     @Override
-    public void onItemClick(android.widget.AdapterView<?> adapterView, View view, int position, long l) {
+    public void onItemClick(android.widget.AdapterView<?> adapterView, View view, int position, long id) {
         Intent intent = new Intent();
         intent.setClass(fragment.getActivity(), ShopActivity.class);
         intent.putExtra("title", "商品");

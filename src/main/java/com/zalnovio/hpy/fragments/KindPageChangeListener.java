@@ -20,15 +20,15 @@ class KindPageChangeListener implements VerticalViewPager.OnPageChangeListener {
     }
 
     @Override
-    public void onPageSelected(int i) {
+    public void onPageSelected(int position) {
         // Stop the old banner while currentBanner still refers to it.
         fragment.currentBanner.stopAutoPlay();
-        // i indexes five parallel lists filled per tab, in tab order, by KindShopTabsCallback.
-        fragment.currentAdapter = fragment.adapters.get(i);
-        fragment.currentGrid = fragment.grids.get(i);
-        fragment.currentBanners = fragment.bannerLists.get(i);
-        fragment.currentSubList = fragment.subLists.get(i);
-        fragment.currentBanner = fragment.banners.get(i);
+        // position indexes five parallel lists filled per tab, in tab order, by KindShopTabsCallback.
+        fragment.currentAdapter = fragment.adapters.get(position);
+        fragment.currentGrid = fragment.grids.get(position);
+        fragment.currentBanners = fragment.bannerLists.get(position);
+        fragment.currentSubList = fragment.subLists.get(position);
+        fragment.currentBanner = fragment.banners.get(position);
         List<String> list5 = new ArrayList<>();
         for (int j = 0; j < fragment.currentBanners.size(); j++) {
             list5.add(fragment.currentBanners.get(j).getImg());
@@ -39,17 +39,17 @@ class KindPageChangeListener implements VerticalViewPager.OnPageChangeListener {
         fragment.selectedTab.setTextColor(Color.BLACK);
         fragment.selectedTab.setBackgroundColor(fragment.getResources().getColor(R.color.col_f7));
         fragment.selectedTab.setBackground(fragment.getResources().getDrawable(R.drawable.txt_shape2));
-        // verLl child i must be the TextView tab for page i.
-        fragment.verLl.getChildAt(i).setBackgroundColor(Color.WHITE);
-        ((TextView) fragment.verLl.getChildAt(i)).setTextColor(fragment.getResources().getColor(R.color.red1));
-        fragment.selectedTab = ((TextView) fragment.verLl.getChildAt(i));
+        // verLl child position must be the TextView tab for page position.
+        fragment.verLl.getChildAt(position).setBackgroundColor(Color.WHITE);
+        ((TextView) fragment.verLl.getChildAt(position)).setTextColor(fragment.getResources().getColor(R.color.red1));
+        fragment.selectedTab = ((TextView) fragment.verLl.getChildAt(position));
         fragment.selectedTab.setBackground(fragment.getResources().getDrawable(R.drawable.txt_shape));
         // The sub list is fetched only while the page's list is empty.
         if (fragment.currentSubList.size() > 0) {
             // sub list of this page is already loaded
         } else {
             fragment.clearSubList();
-            fragment.loadSubList(fragment.pages.get(i).getTag().toString());
+            fragment.loadSubList(fragment.pages.get(position).getTag().toString());
         }
     }
 }
