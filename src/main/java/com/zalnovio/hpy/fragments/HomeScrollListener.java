@@ -1,6 +1,7 @@
 package com.zalnovio.hpy.fragments;
 
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 
 import com.zalnovio.hpy.utils.ScreenUtils;
 
@@ -15,13 +16,13 @@ class HomeScrollListener extends RecyclerView.OnScrollListener {
     public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
         super.onScrolled(recyclerView, dx, dy);
         // The threshold is strictly greater than half: a height of 1920 shows the icon only beyond
-        // 960. Visibility 0 is VISIBLE and 8 is GONE.
+        // 960.
         int screenHeight = ScreenUtils.getScreenHeight(this.fragment.getActivity());
         // Show the right icon once scrolled past half the screen
         if (this.fragment.getScrollYDistance() > screenHeight / 2) {
-            this.fragment.rightIcon.setVisibility(0);
+            this.fragment.rightIcon.setVisibility(View.VISIBLE);
         } else {
-            this.fragment.rightIcon.setVisibility(8);
+            this.fragment.rightIcon.setVisibility(View.GONE);
         }
     }
 }

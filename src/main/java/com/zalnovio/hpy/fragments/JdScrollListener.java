@@ -1,6 +1,7 @@
 package com.zalnovio.hpy.fragments;
 
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 
 import com.zalnovio.hpy.utils.ScreenUtils;
 
@@ -20,9 +21,9 @@ class JdScrollListener extends RecyclerView.OnScrollListener {
         super.onScrolled(recyclerView, dx, dy);
         // Show the right icon once scrolled at least half the screen
         if (this.fragment.getScrollYDistance() >= ScreenUtils.getScreenHeight(this.fragment.getActivity()) / 2) {
-            this.fragment.rightIcon.setVisibility(0);
+            this.fragment.rightIcon.setVisibility(View.VISIBLE);
         } else {
-            this.fragment.rightIcon.setVisibility(8);
+            this.fragment.rightIcon.setVisibility(View.GONE);
         }
     }
 }
