@@ -23,13 +23,13 @@ class BannerCallback extends ResponseCallback<BannerBean> {
         if (response.isSuccess()) {
             this.fragment.bannerList.clear();
             this.fragment.bannerList.addAll(response.getData().getList());
-            List arrayList = new ArrayList();
+            List<String> images = new ArrayList<>();
             for (int i = 0; i < this.fragment.bannerList.size(); i++) {
                 // Each img is appended to the fixed host. The order of banners is kept, so banner
                 // position i matches banners.get(i).
-                arrayList.add("http://www.mall.example" + ((BannerBean) this.fragment.bannerList.get(i)).getImg());
+                images.add("http://www.mall.example" + this.fragment.bannerList.get(i).getImg());
             }
-            this.fragment.banner.update(arrayList);
+            this.fragment.banner.update(images);
             // update comes before start so that the new images are the ones shown.
             this.fragment.banner.start();
             return;

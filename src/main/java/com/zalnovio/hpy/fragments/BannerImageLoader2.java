@@ -5,7 +5,6 @@ import android.content.Context;
 import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.load.Transformation;
 import com.zalnovio.hpy.R;
 import com.zalnovio.hpy.utils.RoundCornerTransform;
 import com.youth.banner.loader.ImageLoader;
@@ -22,7 +21,7 @@ class BannerImageLoader2 extends ImageLoader {
         // context must be an Activity for the cast. Loading is skipped once that activity is
         // destroyed, so late banner calls do nothing.
         if (context != null && !((Activity) context).isDestroyed()) {
-            Glide.with(context).load(obj).asBitmap().skipMemoryCache(false).centerCrop().error(R.drawable.no_banner).transform(new Transformation[]{new RoundCornerTransform(context, 0.0f)}).into(imageView);
+            Glide.with(context).load(obj).asBitmap().skipMemoryCache(false).centerCrop().error(R.drawable.no_banner).transform(new RoundCornerTransform(context, 0.0f)).into(imageView);
         }
     }
 }

@@ -20,6 +20,6 @@ class BannerImageLoader3 extends ImageLoader {
     @Override
     public void displayImage(Context context, Object path, ImageView imageView) {
         com.bumptech.glide.Glide.with(context).load("http://www.app-server.example" + path).asBitmap().skipMemoryCache(false).centerCrop().error(R.drawable.no_banner)
-                .transform(new com.bumptech.glide.load.Transformation[]{new RoundCornerTransform(context, 8.0F)}).into(imageView);
+                .transform(new RoundCornerTransform(context, 8.0F)).into(imageView);
     }
 }

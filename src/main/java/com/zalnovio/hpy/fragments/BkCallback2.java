@@ -40,25 +40,25 @@ class BkCallback2 extends ResponseCallback<BkBean> {
                 // gives 7.5, which is then formatted by priceFormat. An amount that is not a
                 // number leaves the price as it is.
                 try {
-                    double parseDouble = Double.parseDouble(response.getData().list.get(i).zk_final_price == null ? "0" : response.getData().list.get(i).zk_final_price);
-                    String str2 = response.getData().list.get(i).coupon_amount == null ? "0" : response.getData().list.get(i).coupon_amount;
-                    haoDanBean.itemendprice = this.fragment.priceFormat.format(parseDouble - Double.valueOf(str2).doubleValue());
+                    double price = Double.parseDouble(response.getData().list.get(i).zk_final_price == null ? "0" : response.getData().list.get(i).zk_final_price);
+                    String couponAmount = response.getData().list.get(i).coupon_amount == null ? "0" : response.getData().list.get(i).coupon_amount;
+                    haoDanBean.itemendprice = this.fragment.priceFormat.format(price - Double.parseDouble(couponAmount));
                 } catch (NumberFormatException e) {
                     haoDanBean.itemendprice = response.getData().list.get(i).zk_final_price;
                 }
                 haoDanBean.itemprice = response.getData().list.get(i).zk_final_price;
                 haoDanBean.couponmoney = response.getData().list.get(i).coupon_amount;
                 haoDanBean.itemsale = response.getData().list.get(i).volume;
-                BkBean.BKItem bKItem = response.getData().list.get(i);
+                BkBean.BKItem item = response.getData().list.get(i);
                 try {
                     // The commission is based on the price after the coupon: (10 - 2) * 25 / 100 =
                     // 2, so "2.00" becomes "2", while 1.5 stays "1.50".
-                    haoDanBean.tkmoney = String.format("%.2f", new Object[]{Double.valueOf(((NumberUtils.toDouble(bKItem.zk_final_price) - NumberUtils.toDouble(bKItem.coupon_amount)) * Double.valueOf(bKItem.commission_rate).doubleValue()) / 100.0d)}).replace(".00", "");
+                    haoDanBean.tkmoney = String.format("%.2f", ((NumberUtils.toDouble(item.zk_final_price) - NumberUtils.toDouble(item.coupon_amount)) * Double.parseDouble(item.commission_rate)) / 100.0d).replace(".00", "");
                 } catch (NumberFormatException e) {
                     // On a NumberFormatException, the commission is recomputed from zk_final_price
                     // alone, without the coupon; a price or rate that is not a number gives "0".
                     try {
-                        haoDanBean.tkmoney = String.format("%.2f", new Object[]{Double.valueOf((NumberUtils.toDouble(bKItem.zk_final_price) * Double.valueOf(bKItem.commission_rate).doubleValue()) / 100.0d)}).replace(".00", "");
+                        haoDanBean.tkmoney = String.format("%.2f", (NumberUtils.toDouble(item.zk_final_price) * Double.parseDouble(item.commission_rate)) / 100.0d).replace(".00", "");
                     } catch (NumberFormatException e2) {
                         haoDanBean.tkmoney = "0";
                     }

@@ -48,8 +48,7 @@ class FetchDataTask implements Runnable {
                     if (result.getData().length <= 0) {
                         fragment.hasMore = false;
                     }
-                    int leng = result.getData().length;
-                    for (int i = 0; i < leng; i++) {
+                    for (int i = 0; i < result.getData().length; i++) {
                         fragment.goodsList.add(result.getData()[i]);
                     }
                     fragment.handler.sendEmptyMessage(0);

@@ -18,7 +18,7 @@ class HaoDanItemClickListener implements AdapterView.OnItemClickListener {
     @Override
     public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
         // The position indexes fragment.goodsList. A null entry opens nothing.
-        HaoDanBean haoDanBean = (HaoDanBean) this.fragment.goodsList.get(position);
+        HaoDanBean haoDanBean = this.fragment.goodsList.get(position);
         if (haoDanBean != null) {
             Bundle bundle = new Bundle();
             // The detail screen receives itemid under the key num_iid and is started from the

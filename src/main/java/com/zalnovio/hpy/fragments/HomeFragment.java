@@ -166,15 +166,15 @@ public class HomeFragment extends BaseLazyFragment  implements View.OnClickListe
         goodsAdapter = new HaoDanAdapter(context, R.layout.main_today_highlights_child_item, goodsList);
         jxListView.setAdapter(goodsAdapter);
         jxListView.setOnItemClickListener(new HaoDanItemClickListener(this));
-        com.bumptech.glide.Glide.with(context).load(Integer.valueOf(R.drawable.testgif2)).asGif().into(imgTabs);
+        com.bumptech.glide.Glide.with(context).load(R.drawable.testgif2).asGif().into(imgTabs);
         imgTabs.setOnClickListener(new DailyBonusClickListener(this));
         ImageView lb_img = (ImageView)tabsview
                 .findViewById(R.id.lb);
-        com.bumptech.glide.Glide.with(context).load(Integer.valueOf(R.drawable.banner_gift2)).asGif().into(lb_img);
+        com.bumptech.glide.Glide.with(context).load(R.drawable.banner_gift2).asGif().into(lb_img);
         lb_img.setOnClickListener(new ShopMallClickListener(this));
         ImageView gy_img = (ImageView)tabsview
                 .findViewById(R.id.gy);
-        com.bumptech.glide.Glide.with(context).load(Integer.valueOf(R.drawable.banner_pro)).asGif().into(gy_img);
+        com.bumptech.glide.Glide.with(context).load(R.drawable.banner_pro).asGif().into(gy_img);
         gy_img.setOnClickListener(new MessageEventClickListener(this));
         LinearLayoutManager manager = new LinearLayoutManager(context);
         //设置横向滑动
