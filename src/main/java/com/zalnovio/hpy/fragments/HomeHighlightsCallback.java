@@ -67,12 +67,12 @@ class HomeHighlightsCallback extends TextHttpResponseHandler {
                     for (int i = 0; i < jsonArray.length(); i++) {
                         this.fragment.highlightGoods.add(new Gson().fromJson(jsonArray.getJSONObject(i).toString(), HaoDanBean.class));
                     }
-                    TodayHighlightsBean2 todayHighlightsBean2 = new TodayHighlightsBean2();
-                    todayHighlightsBean2.setTitle(this.title);
+                    TodayHighlightsBean2 section = new TodayHighlightsBean2();
+                    section.setTitle(this.title);
                     // The section holds highlightGoods itself, so goods appended by later pages
                     // show up in the same section.
-                    todayHighlightsBean2.setList(this.fragment.highlightGoods);
-                    this.fragment.highlights.add(todayHighlightsBean2);
+                    section.setList(this.fragment.highlightGoods);
+                    this.fragment.highlights.add(section);
                     this.fragment.highlightsAdapter.notifyDataSetChanged();
                     if (jsonArray.length() <= 0) {
                         this.fragment.hasMore = false;

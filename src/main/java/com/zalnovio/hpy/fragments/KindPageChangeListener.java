@@ -29,11 +29,11 @@ class KindPageChangeListener implements VerticalViewPager.OnPageChangeListener {
         fragment.currentBanners = fragment.bannerLists.get(position);
         fragment.currentSubList = fragment.subLists.get(position);
         fragment.currentBanner = fragment.banners.get(position);
-        List<String> list5 = new ArrayList<>();
+        List<String> images = new ArrayList<>();
         for (int j = 0; j < fragment.currentBanners.size(); j++) {
-            list5.add(fragment.currentBanners.get(j).getImg());
+            images.add(fragment.currentBanners.get(j).getImg());
         }
-        fragment.currentBanner.update(list5);
+        fragment.currentBanner.update(images);
         fragment.currentBanner.startAutoPlay();
 
         fragment.selectedTab.setTextColor(Color.BLACK);

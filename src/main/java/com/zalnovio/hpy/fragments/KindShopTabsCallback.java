@@ -78,23 +78,22 @@ class KindShopTabsCallback extends ResponseCallback<ShopTabsBean> {
                 //设置指示器位置（当banner模式中有指示器时）
                 banner.setIndicatorGravity(7);
                 // Each page's banner starts with a single image: the category icon.
-                List<BannerBean> list5 = new ArrayList<>();
-                BannerBean bannerBean = new BannerBean(list.get(i).getIcon());
-                list5.add(bannerBean);
-                GridView recyclerView = pageView.findViewById(R.id.kind_recy);
+                List<BannerBean> bannerList = new ArrayList<>();
+                bannerList.add(new BannerBean(list.get(i).getIcon()));
+                GridView grid = pageView.findViewById(R.id.kind_recy);
 
-                // list2 starts empty; it is also stored in subLists, which KindSubListCallback
+                // subList starts empty; it is also stored in subLists, which KindSubListCallback
                 // fills in place.
-                List<SubListByParentBean.SubListByParentChildBean> list2 = new ArrayList<>();
-                ServiceGridAdapter homeAdapter = new ServiceGridAdapter(fragment.context, R.layout.service_home_grid_item, list2);
-                recyclerView.setAdapter(homeAdapter);
+                List<SubListByParentBean.SubListByParentChildBean> subList = new ArrayList<>();
+                ServiceGridAdapter adapter = new ServiceGridAdapter(fragment.context, R.layout.service_home_grid_item, subList);
+                grid.setAdapter(adapter);
 
                 // Each list gets exactly one entry per tab, so index i lines up across all five.
-                fragment.bannerLists.add(list5);
+                fragment.bannerLists.add(bannerList);
                 fragment.banners.add(banner);
-                fragment.grids.add(recyclerView);
-                fragment.subLists.add(list2);
-                fragment.adapters.add(homeAdapter);
+                fragment.grids.add(grid);
+                fragment.subLists.add(subList);
+                fragment.adapters.add(adapter);
 
                 // The first tab starts selected.
                 if (i == 0) {
@@ -116,11 +115,11 @@ class KindShopTabsCallback extends ResponseCallback<ShopTabsBean> {
                 fragment.currentSubList = fragment.subLists.get(0);
                 fragment.currentBanner = fragment.banners.get(0);
                 fragment.currentAdapter = fragment.adapters.get(0);
-                List<String> list5 = new ArrayList<>();
+                List<String> images = new ArrayList<>();
                 for (int i = 0; i < fragment.currentBanners.size(); i++) {
-                    list5.add(fragment.currentBanners.get(i).getImg());
+                    images.add(fragment.currentBanners.get(i).getImg());
                 }
-                fragment.currentBanner.update(list5);
+                fragment.currentBanner.update(images);
 
                 fragment.currentBanner.startAutoPlay();
                 // Page 0's sub list is loaded right away; other pages load when first selected.
