@@ -65,7 +65,7 @@ public class AroundFragment extends BaseLazyFragment implements com.scwang.smart
         gridView.setAdapter(serviceAdapter);
 
         bannerView = view.findViewById(R.id.main_banner);
-        bannerView.setImageLoader(new BannerImageLoader(this));
+        bannerView.setImageLoader(new AroundBannerImageLoader(this));
         bannerView.setBannerStyle(1);
         bannerView.setIndicatorGravity(7);
 

@@ -137,7 +137,7 @@ public class HomeFragment extends BaseLazyFragment  implements View.OnClickListe
         homeRecyclerView.setItemAnimator(new DefaultItemAnimator());
         View tabsview = getLayoutInflater().inflate(R.layout.home_tab_layout, null);
         banner = (Banner) tabsview.findViewById(R.id.main_banner);
-        banner.setImageLoader(new BannerImageLoader2(this));
+        banner.setImageLoader(new HomeBannerImageLoader(this));
         banner.setBannerStyle(1);
 
         banner.setIndicatorGravity(7);

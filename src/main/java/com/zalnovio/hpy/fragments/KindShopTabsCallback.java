@@ -72,7 +72,7 @@ class KindShopTabsCallback extends ResponseCallback<ShopTabsBean> {
                 fragment.pages.add(pageView);
                 Banner banner = pageView.findViewById(R.id.kind_banner);
                 //设置图片加载器
-                banner.setImageLoader(new BannerImageLoader3(this));
+                banner.setImageLoader(new KindBannerImageLoader(this));
                 //设置banner样式
                 banner.setBannerStyle(1);
                 //设置指示器位置（当banner模式中有指示器时）

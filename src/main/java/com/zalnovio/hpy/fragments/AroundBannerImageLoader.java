@@ -8,10 +8,10 @@ import com.zalnovio.hpy.R;
 import com.zalnovio.hpy.utils.RoundCornerTransform;
 import com.youth.banner.loader.ImageLoader;
 
-class BannerImageLoader extends ImageLoader {
+class AroundBannerImageLoader extends ImageLoader {
     final AroundFragment owner;
 
-    BannerImageLoader(AroundFragment aroundFragment) {
+    AroundBannerImageLoader(AroundFragment aroundFragment) {
         owner = aroundFragment;
     }
 

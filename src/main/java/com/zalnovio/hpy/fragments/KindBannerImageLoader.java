@@ -10,10 +10,10 @@ import com.youth.banner.loader.ImageLoader;
 /**
  * Banner image loader for the category pages.
  */
-class BannerImageLoader3 extends ImageLoader {
+class KindBannerImageLoader extends ImageLoader {
     final KindShopTabsCallback callback;
 
-    BannerImageLoader3(KindShopTabsCallback callback) {
+    KindBannerImageLoader(KindShopTabsCallback callback) {
         this.callback = callback;
     }
 

@@ -9,10 +9,10 @@ import com.zalnovio.hpy.R;
 import com.zalnovio.hpy.utils.RoundCornerTransform;
 import com.youth.banner.loader.ImageLoader;
 
-class BannerImageLoader2 extends ImageLoader {
+class HomeBannerImageLoader extends ImageLoader {
     final HomeFragment fragment;
 
-    BannerImageLoader2(HomeFragment homeFragment) {
+    HomeBannerImageLoader(HomeFragment homeFragment) {
         this.fragment = homeFragment;
     }
 
