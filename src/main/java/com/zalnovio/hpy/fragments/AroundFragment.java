@@ -82,7 +82,7 @@ public class AroundFragment extends BaseLazyFragment implements com.scwang.smart
 
         refreshLayout.setOnRefreshLoadMoreListener(this);
         refreshLayout.autoRefresh();
-        gridView.setOnItemClickListener(new AroundItemClickListener2(this));
+        gridView.setOnItemClickListener(new AroundCategoryClickListener(this));
     }
 
     @Override

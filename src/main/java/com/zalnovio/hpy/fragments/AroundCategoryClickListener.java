@@ -10,10 +10,10 @@ import com.zalnovio.hpy.activity.MerchantTypeActivity;
  * The position indexes subCategories. Its merchant type id is passed as "pid", together with its
  * name.
  */
-class AroundItemClickListener2 implements AdapterView.OnItemClickListener {
+class AroundCategoryClickListener implements AdapterView.OnItemClickListener {
     final AroundFragment fragment;
 
-    AroundItemClickListener2(AroundFragment aroundFragment) {
+    AroundCategoryClickListener(AroundFragment aroundFragment) {
         this.fragment = aroundFragment;
     }
 
