@@ -101,7 +101,7 @@ public class CommuitityFragment extends BaseLazyFragment {
         messageRefreshLayout = addPage(messageView);
         messageRefreshLayout.setOnRefreshLoadMoreListener(new MessageRefreshListener(this));
 
-        viewpager.setAdapter(new BannerPagerAdapter(this));
+        viewpager.setAdapter(new CommunityPagerAdapter(this));
         CommonNavigator commonNavigator = new CommonNavigator(context);
         commonNavigator.setAdapter(new TabTitleAdapter(tabTitles, viewpager));
         tabBar.setNavigator(commonNavigator);

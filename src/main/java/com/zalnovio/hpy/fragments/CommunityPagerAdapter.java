@@ -4,10 +4,10 @@ import android.support.v4.view.PagerAdapter;
 import android.view.View;
 import android.view.ViewGroup;
 
-class BannerPagerAdapter extends PagerAdapter {
+class CommunityPagerAdapter extends PagerAdapter {
     final CommuitityFragment fragment;
 
-    BannerPagerAdapter(CommuitityFragment fragment) {
+    CommunityPagerAdapter(CommuitityFragment fragment) {
         this.fragment = fragment;
     }
 
