@@ -1,7 +1,7 @@
 package com.zalnovio.hpy.bean;
 
 /**
- * One goods item under the haodanku names. BkCallback2 also fills it from a BkBean.BKItem.
+ * One goods item under the haodanku names. HomeHotGoodsCallback also fills it from a BkBean.BKItem.
  */
 public class HaoDanBean {
     //    商品id

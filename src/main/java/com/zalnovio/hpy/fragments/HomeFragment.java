@@ -208,7 +208,7 @@ public class HomeFragment extends BaseLazyFragment  implements View.OnClickListe
         RequestParams params = new RequestParams();
         params.put("p", 1);
         params.put("per", 20);
-        ApiClient.postWithToken("https://www.shop.example/app.php?c=Tbk&a=getHotGoodsList", params, new BkCallback2(this, new BkTypeToken(this)));
+        ApiClient.postWithToken("https://www.shop.example/app.php?c=Tbk&a=getHotGoodsList", params, new HomeHotGoodsCallback(this, new BkTypeToken(this)));
     }
 
     public long getScrollYDistance() {

@@ -12,10 +12,10 @@ import cz.msebera.android.httpclient.Header;
 /**
  * Maps each Bk item to a HaoDanBean and appends it to the fragment's goodsList.
  */
-class BkCallback2 extends ResponseCallback<BkBean> {
+class HomeHotGoodsCallback extends ResponseCallback<BkBean> {
     final HomeFragment fragment;
 
-    BkCallback2(HomeFragment homeFragment, TypeToken typeToken) {
+    HomeHotGoodsCallback(HomeFragment homeFragment, TypeToken typeToken) {
         super(typeToken);
         this.fragment = homeFragment;
     }
