@@ -17,11 +17,11 @@ class HomeBannerImageLoader extends ImageLoader {
     }
 
     @Override
-    public void displayImage(Context context, Object obj, ImageView imageView) {
+    public void displayImage(Context context, Object path, ImageView imageView) {
         // context must be an Activity for the cast. Loading is skipped once that activity is
         // destroyed, so late banner calls do nothing.
         if (context != null && !((Activity) context).isDestroyed()) {
-            Glide.with(context).load(obj).asBitmap().skipMemoryCache(false).centerCrop().error(R.drawable.no_banner).transform(new RoundCornerTransform(context, 0.0f)).into(imageView);
+            Glide.with(context).load(path).asBitmap().skipMemoryCache(false).centerCrop().error(R.drawable.no_banner).transform(new RoundCornerTransform(context, 0.0f)).into(imageView);
         }
     }
 }

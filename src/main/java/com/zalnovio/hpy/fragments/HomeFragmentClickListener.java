@@ -12,8 +12,8 @@ class HomeFragmentClickListener extends DebouncingOnClickListener {
     final HomeFragment_ViewBinding binding;
     final HomeFragment fragment;
 
-    HomeFragmentClickListener(HomeFragment_ViewBinding homeFragment_ViewBinding, HomeFragment homeFragment) {
-        this.binding = homeFragment_ViewBinding;
+    HomeFragmentClickListener(HomeFragment_ViewBinding binding, HomeFragment homeFragment) {
+        this.binding = binding;
         this.fragment = homeFragment;
     }
 

@@ -12,8 +12,8 @@ class HomeFragmentClickListener2 extends DebouncingOnClickListener {
     final HomeFragment_ViewBinding binding;
     final HomeFragment fragment;
 
-    HomeFragmentClickListener2(HomeFragment_ViewBinding homeFragment_ViewBinding, HomeFragment homeFragment) {
-        this.binding = homeFragment_ViewBinding;
+    HomeFragmentClickListener2(HomeFragment_ViewBinding binding, HomeFragment homeFragment) {
+        this.binding = binding;
         this.fragment = homeFragment;
     }
 

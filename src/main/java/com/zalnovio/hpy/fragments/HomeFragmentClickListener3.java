@@ -12,8 +12,8 @@ class HomeFragmentClickListener3 extends DebouncingOnClickListener {
     final HomeFragment_ViewBinding binding;
     final HomeFragment fragment;
 
-    HomeFragmentClickListener3(HomeFragment_ViewBinding homeFragment_ViewBinding, HomeFragment homeFragment) {
-        this.binding = homeFragment_ViewBinding;
+    HomeFragmentClickListener3(HomeFragment_ViewBinding binding, HomeFragment homeFragment) {
+        this.binding = binding;
         this.fragment = homeFragment;
     }
 
