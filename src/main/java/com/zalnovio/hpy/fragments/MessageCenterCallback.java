@@ -17,7 +17,7 @@ class MessageCenterCallback extends ResponseCallback<MessageCenterBean> {
 
 
     @Override
-    public void onFailure(int i, Header[] headers, String s, Throwable throwable) {
+    public void onFailure(int statusCode, Header[] headers, String responseString, Throwable throwable) {
         fragment.showToast(throwable.getMessage());
         // The spinner ends, and a failed further page is asked for again by the next load-more.
         if (fragment.messagePage == 1) {
@@ -29,7 +29,7 @@ class MessageCenterCallback extends ResponseCallback<MessageCenterBean> {
     }
 
     @Override
-    public void onSuccess(int i, Response<MessageCenterBean> response) {
+    public void onSuccess(int statusCode, Response<MessageCenterBean> response) {
 
         if (response.isSuccess()) {
             if (fragment.messagePage == 1) {

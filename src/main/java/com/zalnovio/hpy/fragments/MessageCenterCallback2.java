@@ -19,7 +19,7 @@ class MessageCenterCallback2 extends ResponseCallback<MessageCenterBean> {
     }
 
     @Override
-    public void onSuccess(int i, Response<MessageCenterBean> response) {
+    public void onSuccess(int statusCode, Response<MessageCenterBean> response) {
         if (response.isSuccess()) {
             // An empty list leaves the previous messages and the view untouched.
             if (response.getData().getList().size() > 0) {
@@ -28,8 +28,8 @@ class MessageCenterCallback2 extends ResponseCallback<MessageCenterBean> {
                 // Titles follow the order of messages. With the repeat below, the titles A, B, C
                 // become A, B, C, A.
                 List<String> arrayList = new ArrayList<>();
-                for (int i2 = 0; i2 < this.fragment.messages.size(); i2++) {
-                    arrayList.add(((MessageCenterBean.MessageCenterChildBean) this.fragment.messages.get(i2)).getTitle());
+                for (int i = 0; i < this.fragment.messages.size(); i++) {
+                    arrayList.add(((MessageCenterBean.MessageCenterChildBean) this.fragment.messages.get(i)).getTitle());
                 }
                 // Repeat the first title at the end of the list
                 if (this.fragment.messages.size() > 0) {
@@ -49,6 +49,6 @@ class MessageCenterCallback2 extends ResponseCallback<MessageCenterBean> {
      * Failures are not shown to the user.
      */
     @Override
-    public void onFailure(int i, Header[] headers, String str, Throwable th) {
+    public void onFailure(int statusCode, Header[] headers, String responseString, Throwable throwable) {
     }
 }

@@ -33,11 +33,11 @@ class MyFragmentUserInfoCallback extends TextHttpResponseHandler {
     }
 
     @Override
-    public void onSuccess(int i, Header[] headers, String s) {
+    public void onSuccess(int statusCode, Header[] headers, String responseString) {
         JSONObject object = null;
         try {
             // A body that is not JSON is only logged, and nothing on screen changes.
-            object = new JSONObject(s);
+            object = new JSONObject(responseString);
             int code = object.optInt("code");
             String msg = object.optString("msg");
             String data = object.optString("data");
@@ -117,7 +117,7 @@ class MyFragmentUserInfoCallback extends TextHttpResponseHandler {
     }
 
     @Override
-    public void onFailure(int i, Header[] headers, String s, Throwable throwable) {
+    public void onFailure(int statusCode, Header[] headers, String responseString, Throwable throwable) {
 
     }
 

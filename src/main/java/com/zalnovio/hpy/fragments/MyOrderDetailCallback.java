@@ -16,8 +16,8 @@ class MyOrderDetailCallback extends ResponseCallback<OrderDetailBean> {
     }
 
     @Override
-    public void onFailure( int i, Header[] headers, String s, Throwable throwable ) {
-        this.fragment.showMessage(s);
+    public void onFailure( int statusCode, Header[] headers, String responseString, Throwable throwable ) {
+        this.fragment.showMessage(responseString);
     }
 
     @Override
@@ -31,7 +31,7 @@ class MyOrderDetailCallback extends ResponseCallback<OrderDetailBean> {
     }
 
     @Override
-    public void onResponse( int i, Response<OrderDetailBean> response ) {
+    public void onResponse( int statusCode, Response<OrderDetailBean> response ) {
         // A reply that comes after the screen has gone is dropped.
         if (this.fragment.getActivity() == null) {
             return;

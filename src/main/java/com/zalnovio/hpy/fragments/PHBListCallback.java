@@ -22,21 +22,21 @@ class PHBListCallback extends TextHttpResponseHandler {
     }
 
     @Override
-    public void onSuccess(int i, Header[] headers, String str) {
+    public void onSuccess(int statusCode, Header[] headers, String responseString) {
         try {
-            JSONObject jSONObject = new JSONObject(str);
-            if (!"1".equals(jSONObject.getString("code"))) {
-                fragment.showMessage(jSONObject.getString("msg"));
+            JSONObject jsonObject = new JSONObject(responseString);
+            if (!"1".equals(jsonObject.getString("code"))) {
+                fragment.showMessage(jsonObject.getString("msg"));
                 return;
             }
-            JSONArray jSONArray = jSONObject.getJSONArray("data");
+            JSONArray jsonArray = jsonObject.getJSONArray("data");
             if ("1".equals(fragment.type)) {
                 fragment.items.clear();
             }
-            for (int i2 = 0; i2 < jSONArray.length(); i2++) {
-                fragment.items.add(new Gson().fromJson(jSONArray.getJSONObject(i2).toString(), PhbBean.class));
+            for (int i = 0; i < jsonArray.length(); i++) {
+                fragment.items.add(new Gson().fromJson(jsonArray.getJSONObject(i).toString(), PhbBean.class));
             }
-            if (jSONArray.length() == 0) {
+            if (jsonArray.length() == 0) {
                 fragment.hasMore = false;
             }
             fragment.adapter.notifyDataSetChanged();
@@ -46,8 +46,8 @@ class PHBListCallback extends TextHttpResponseHandler {
     }
 
     @Override
-    public void onFailure(int i, Header[] headers, String str, Throwable th) {
-        fragment.showMessage(th.getMessage());
+    public void onFailure(int statusCode, Header[] headers, String responseString, Throwable throwable) {
+        fragment.showMessage(throwable.getMessage());
     }
 
     @Override

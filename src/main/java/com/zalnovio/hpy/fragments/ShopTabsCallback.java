@@ -19,7 +19,7 @@ class ShopTabsCallback extends ResponseCallback<ShopTabsBean> {
     }
 
     @Override
-    public void onSuccess(int i, Response<ShopTabsBean> response) {
+    public void onSuccess(int statusCode, Response<ShopTabsBean> response) {
         if (response.isSuccess()) {
             // The insert below changes this response list in place.
             List<ShopTabsBean.ShopTabsChildBean> list = response.getData().getList();
@@ -40,8 +40,8 @@ class ShopTabsCallback extends ResponseCallback<ShopTabsBean> {
     }
 
     @Override
-    public void onFailure(int i, Header[] headers, String str, Throwable th) {
-        this.fragment.showToast(str);
+    public void onFailure(int statusCode, Header[] headers, String responseString, Throwable throwable) {
+        this.fragment.showToast(responseString);
     }
 
     @Override

@@ -18,12 +18,12 @@ class SuCaiCallback extends ResponseCallback<SuCaiBean> {
     }
 
     @Override
-    public void onFailure(int i, Header[] headers, String s, Throwable throwable) {
+    public void onFailure(int statusCode, Header[] headers, String responseString, Throwable throwable) {
         fragment.showToast(throwable.getMessage());
     }
 
     @Override
-    public void onSuccess(int i, Response<SuCaiBean> suCaiBeanResponse) {
+    public void onSuccess(int statusCode, Response<SuCaiBean> suCaiBeanResponse) {
         if (suCaiBeanResponse.isSuccess()) {
             if (fragment.suCaiPage == 1) {
                 fragment.suCaiList.clear();

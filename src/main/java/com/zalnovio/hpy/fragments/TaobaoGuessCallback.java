@@ -18,8 +18,8 @@ class TaobaoGuessCallback extends TextHttpResponseHandler {
     }
 
     @Override
-    public void onFailure(int i, Header[] headers, String str, Throwable th) {
-        this.fragment.showToast(th.getMessage());
+    public void onFailure(int statusCode, Header[] headers, String responseString, Throwable throwable) {
+        this.fragment.showToast(throwable.getMessage());
     }
 
     @Override
@@ -36,20 +36,20 @@ class TaobaoGuessCallback extends TextHttpResponseHandler {
     }
 
     @Override
-    public void onSuccess(int i, Header[] headers, String str) {
+    public void onSuccess(int statusCode, Header[] headers, String responseString) {
         try {
-            JSONObject jSONObject = new JSONObject(str);
+            JSONObject jsonObject = new JSONObject(responseString);
             // Only an error value of "0" counts as success. Other values leave guessList
             // unchanged.
-            if ("0".equals(jSONObject.getString("error"))) {
-                JSONArray jSONArray = jSONObject.getJSONArray("result_list");
-                if (jSONArray.length() > 0) {
+            if ("0".equals(jsonObject.getString("error"))) {
+                JSONArray jsonArray = jsonObject.getJSONArray("result_list");
+                if (jsonArray.length() > 0) {
                     // Page 1 replaces the list, and later pages append to it.
                     if (this.fragment.page == 1) {
                         this.fragment.guessList.clear();
                     }
-                    for (int i2 = 0; i2 < jSONArray.length(); i2++) {
-                        this.fragment.guessList.add(new Gson().fromJson(jSONArray.getJSONObject(i2).toString(), TaobaoGuestBean.TaobaoGuesChildtBean.class));
+                    for (int i = 0; i < jsonArray.length(); i++) {
+                        this.fragment.guessList.add(new Gson().fromJson(jsonArray.getJSONObject(i).toString(), TaobaoGuestBean.TaobaoGuesChildtBean.class));
                     }
                     this.fragment.nineAdapter.notifyDataSetChanged();
                     return;
