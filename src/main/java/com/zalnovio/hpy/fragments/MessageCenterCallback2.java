@@ -29,11 +29,11 @@ class MessageCenterCallback2 extends ResponseCallback<MessageCenterBean> {
                 // become A, B, C, A.
                 List<String> arrayList = new ArrayList<>();
                 for (int i = 0; i < this.fragment.messages.size(); i++) {
-                    arrayList.add(((MessageCenterBean.MessageCenterChildBean) this.fragment.messages.get(i)).getTitle());
+                    arrayList.add(this.fragment.messages.get(i).getTitle());
                 }
                 // Repeat the first title at the end of the list
                 if (this.fragment.messages.size() > 0) {
-                    arrayList.add(((MessageCenterBean.MessageCenterChildBean) this.fragment.messages.get(0)).getTitle());
+                    arrayList.add(this.fragment.messages.get(0).getTitle());
                 }
                 this.fragment.scrollBanner.setList(arrayList);
                 // startScroll is called only after setList, so it works on the new titles.

@@ -31,7 +31,7 @@ class ShopMallCategoryClickListener implements AdapterView.OnItemClickListener {
         // the tapped row ends up red.
         if (fragment.categoryAdapter.getSelectedView() != null) {
             fragment.categoryAdapter.getSelectedView().setTextColor(fragment.getResources().getColor(R.color.black));
-            fragment.categoryAdapter.setSelectedView((TextView) null);
+            fragment.categoryAdapter.setSelectedView(null);
         }
         if (fragment.selectedCategoryView != null) {
             fragment.selectedCategoryView.setTextColor(fragment.getResources().getColor(R.color.black));

@@ -3,7 +3,6 @@ package com.zalnovio.hpy.fragments;
 import android.content.Context;
 
 import com.zalnovio.hpy.R;
-import com.zalnovio.hpy.bean.ShopTabsBean;
 import com.zalnovio.hpy.widget.indicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
 import com.zalnovio.hpy.widget.indicator.buildins.commonnavigator.abs.PagerIndicator;
 import com.zalnovio.hpy.widget.indicator.buildins.commonnavigator.abs.PagerTitleView;
@@ -30,7 +29,7 @@ class ShopTabsNavigatorAdapter extends CommonNavigatorAdapter {
     @Override
     public PagerTitleView getTitleView(Context context, int i) {
         ClipPagerTitleView clipPagerTitleView = new ClipPagerTitleView(context);
-        clipPagerTitleView.setText(((ShopTabsBean.ShopTabsChildBean) this.callback.fragment.shopTabs.get(i)).getName());
+        clipPagerTitleView.setText(this.callback.fragment.shopTabs.get(i).getName());
         // Unselected text is light1_gray, and the clipped part is drawn white.
         clipPagerTitleView.setTextColor(this.callback.fragment.getResources().getColor(R.color.light1_gray));
         clipPagerTitleView.setClipColor(this.callback.fragment.getResources().getColor(R.color.white));

@@ -35,7 +35,7 @@ class TempTitleAdapter extends CommonNavigatorAdapter {
         commonPagerTitleView.setContentView(R.layout.simple_pager_title_layout);
         ImageView titleImg = (ImageView) commonPagerTitleView.findViewById(R.id.title_img);
         // Every tab shows the same logo image; only the text below differs per tab.
-        com.bumptech.glide.Glide.with(fragment.getContext()).load(Integer.valueOf(R.mipmap.logo)).dontAnimate().into(titleImg);
+        com.bumptech.glide.Glide.with(fragment.getContext()).load(R.mipmap.logo).dontAnimate().into(titleImg);
         TextView titleText = (TextView) commonPagerTitleView.findViewById(R.id.title_text);
         // index must be within tabTitles, which holds because the navigator asks only for 0 to
         // getCount() - 1.

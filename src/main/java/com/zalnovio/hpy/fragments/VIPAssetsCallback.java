@@ -36,7 +36,7 @@ class VIPAssetsCallback extends TextHttpResponseHandler {
 
                 // exp must arrive as an integer string; it is read with getString and then
                 // converted.
-                int exp = Integer.valueOf(json.getJSONObject("data").getString("exp"));
+                int exp = Integer.parseInt(json.getJSONObject("data").getString("exp"));
 
                 fragment.txt_group_score.setText(exp + "");
 

@@ -65,7 +65,7 @@ public class VIPFragment extends BaseLazyFragment {
         // because onViewClicked calls getTag().toString(), and a null tag would throw.
         txtOpen.setTag("0");
         rootView.findViewById(R.id.img_feed).setOnClickListener(new VIPFeedbackClickListener(this));
-        com.bumptech.glide.Glide.with(context).load(Integer.valueOf(R.drawable.gif_list)).asGif().into(lift);
+        com.bumptech.glide.Glide.with(context).load(R.drawable.gif_list).asGif().into(lift);
         lift.setOnClickListener(new VIPCommissionClickListener(this));
         // Measuring with 0 specs (MeasureSpec.UNSPECIFIED, size 0) gives pae a measured size
         // before the first layout pass.
