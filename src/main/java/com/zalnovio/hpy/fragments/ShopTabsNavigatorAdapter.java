@@ -41,7 +41,7 @@ class ShopTabsNavigatorAdapter extends CommonNavigatorAdapter {
     @Override
     public PagerIndicator getIndicator(Context context) {
         LinePagerIndicator linePagerIndicator = new LinePagerIndicator(context);
-        linePagerIndicator.setMode(1);
+        linePagerIndicator.setMode(LinePagerIndicator.MODE_WRAP_CONTENT);
         linePagerIndicator.setColors(this.callback.fragment.getResources().getColor(R.color.white));
         return linePagerIndicator;
     }

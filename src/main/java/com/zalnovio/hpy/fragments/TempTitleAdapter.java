@@ -53,7 +53,7 @@ class TempTitleAdapter extends CommonNavigatorAdapter {
     @Override
     public PagerIndicator getIndicator(Context context) {
         LinePagerIndicator indicator = new LinePagerIndicator(context);
-        indicator.setMode(1);
+        indicator.setMode(LinePagerIndicator.MODE_WRAP_CONTENT);
         indicator.setColors(fragment.getResources().getColor(R.color.red1));
         return indicator;
     }

@@ -17,6 +17,7 @@ import com.loopj.android.http.RequestParams;
 import com.zalnovio.hpy.R;
 import com.zalnovio.hpy.activity.ScoreRecordActivity;
 import com.zalnovio.hpy.base.BaseLazyFragment;
+import com.zalnovio.hpy.config.ApiUrls;
 import com.zalnovio.hpy.network.ApiClient;
 import com.zalnovio.hpy.widget.CircleImageView;
 
@@ -83,7 +84,7 @@ public class VIPFragment extends BaseLazyFragment {
         super.onResume();
         loadStatistics();
         //个人信息
-        ApiClient.postWithToken("https://www.mall.example/app.php?c=User&a=getUserMsg",
+        ApiClient.postWithToken(ApiUrls.USER_MSG,
                 new RequestParams(),
                 new VIPUserInfoCallback(this));
     }
