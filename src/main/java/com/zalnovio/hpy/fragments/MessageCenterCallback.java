@@ -10,9 +10,9 @@ import cz.msebera.android.httpclient.Header;
 class MessageCenterCallback extends ResponseCallback<MessageCenterBean> {
     final CommuitityFragment fragment;
 
-    MessageCenterCallback(CommuitityFragment communitydFragment, TypeToken type) {
+    MessageCenterCallback(CommuitityFragment fragment, TypeToken type) {
         super(type);
-        this.fragment = communitydFragment;
+        this.fragment = fragment;
     }
 
 

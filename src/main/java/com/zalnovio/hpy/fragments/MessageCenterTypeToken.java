@@ -7,7 +7,7 @@ import com.google.gson.reflect.TypeToken;
 class MessageCenterTypeToken extends TypeToken<Response<BkBean>> {
     final CommuitityFragment fragment;
 
-    MessageCenterTypeToken(CommuitityFragment communitydFragment) {
-        this.fragment = communitydFragment;
+    MessageCenterTypeToken(CommuitityFragment fragment) {
+        this.fragment = fragment;
     }
 }

@@ -8,8 +8,8 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 class MessageRefreshListener implements OnRefreshLoadMoreListener {
     final CommuitityFragment fragment;
 
-    MessageRefreshListener(CommuitityFragment communitydFragment) {
-        this.fragment = communitydFragment;
+    MessageRefreshListener(CommuitityFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override

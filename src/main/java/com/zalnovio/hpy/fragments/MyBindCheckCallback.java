@@ -38,9 +38,9 @@ class MyBindCheckCallback implements Callback {
             // A reply without "code" throws here, so no screen is opened.
             jsonObject.getString("code");
 
-            String is_binding = jsonObject.getJSONObject("data").optString("is_binding");
+            String isBinding = jsonObject.getJSONObject("data").optString("is_binding");
             // Only exactly "N" counts as unbound; a missing flag opens the order screen.
-            if ("N".equals(is_binding)) {
+            if ("N".equals(isBinding)) {
                 fragment.authHelper.showLogin(fragment.getActivity(), new TaobaoLoginCallback(this));
             } else {
                 fragment.openActivity(MyOrderActivity.class);

@@ -80,7 +80,7 @@ public class MyFragment extends BaseLazyFragment {
     TextView txtLastMay;
 
     UserInfoBean userInfo;
-    String userType;
+    String token;
     AppPreferences appPrefs;
     AlibcLogin authHelper;
 
@@ -102,7 +102,7 @@ public class MyFragment extends BaseLazyFragment {
     @Override
     public void onResume() {
         super.onResume();
-        userType = ConfigPrefs.getString(context, "token", "");
+        token = ConfigPrefs.getString(context, "token", "");
         //个人信息
         ApiClient.postWithToken(ApiUrls.USER_MSG, new RequestParams(), new MyFragmentUserInfoCallback(this));
         //余额和收益

@@ -54,7 +54,7 @@ class MyFragmentUserInfoCallback extends TextHttpResponseHandler {
                 // Both user_detail and user_msg are needed below, so a reply without either changes
                 // nothing.
                 if (fragment.userInfo != null && fragment.userInfo.user_detail != null && fragment.userInfo.user_msg != null) {
-                    CaiNiaoApplication.setUser(new UserBean(fragment.userInfo.user_detail.user_id, fragment.userInfo.user_msg.group_id, fragment.userType, fragment.userInfo.user_detail.avatar, fragment.userInfo.user_detail.nickname, fragment.userInfo.user_msg.is_forever));
+                    CaiNiaoApplication.setUser(new UserBean(fragment.userInfo.user_detail.user_id, fragment.userInfo.user_msg.group_id, fragment.token, fragment.userInfo.user_detail.avatar, fragment.userInfo.user_detail.nickname, fragment.userInfo.user_msg.is_forever));
                     // The phone goes to ConfigPrefs, while avatar and group_id go to
                     // AppPreferences below.
                     ConfigPrefs.saveString(fragment.context, "phone", fragment.userInfo.user_msg.phone);

@@ -4,16 +4,16 @@ package com.zalnovio.hpy.fragments;
  * Runs on the UI thread after orderList changes, and redraws the whole list.
  */
 class MyOrderRefreshTask implements Runnable {
-    final MyOrderDetailCallback task;
+    final MyOrderDetailCallback callback;
 
     MyOrderRefreshTask( MyOrderDetailCallback callback ) {
-        this.task = callback;
+        this.callback = callback;
     }
 
     @Override
     public void run() {
-        this.task.fragment.refreshLayout.finishRefresh();
-        this.task.fragment.refreshLayout.finishLoadMore();
-        this.task.fragment.orderAdapter.notifyDataSetChanged();
+        this.callback.fragment.refreshLayout.finishRefresh();
+        this.callback.fragment.refreshLayout.finishLoadMore();
+        this.callback.fragment.orderAdapter.notifyDataSetChanged();
     }
 }

@@ -82,9 +82,9 @@ public class PHBFragment extends BaseLazyFragment {
     }
 
     public long getScrollHeight() {
-        int i = layoutManager.findFirstVisibleItemPosition();
-        View firstVisiableChildView = layoutManager.findViewByPosition(i);
-        int itemHeight = firstVisiableChildView.getHeight();
-        return (i) * itemHeight - firstVisiableChildView.getTop();
+        int position = layoutManager.findFirstVisibleItemPosition();
+        View firstVisibleChildView = layoutManager.findViewByPosition(position);
+        int itemHeight = firstVisibleChildView.getHeight();
+        return position * itemHeight - firstVisibleChildView.getTop();
     }
 }

@@ -10,8 +10,8 @@ import com.zalnovio.hpy.utils.ShareHelper;
 class ShareOneClickListener implements View.OnClickListener {
     final CommuitityFragment fragment;
 
-    ShareOneClickListener(CommuitityFragment communitydFragment) {
-        this.fragment = communitydFragment;
+    ShareOneClickListener(CommuitityFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override

@@ -10,8 +10,8 @@ import com.zalnovio.hpy.wmm.QqShareHelper;
 class ShareQqClickListener implements View.OnClickListener {
     final CommuitityFragment fragment;
 
-    ShareQqClickListener(CommuitityFragment communitydFragment) {
-        this.fragment = communitydFragment;
+    ShareQqClickListener(CommuitityFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override

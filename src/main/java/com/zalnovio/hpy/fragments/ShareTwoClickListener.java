@@ -10,8 +10,8 @@ import com.zalnovio.hpy.utils.ShareHelper;
 class ShareTwoClickListener implements View.OnClickListener {
     final CommuitityFragment fragment;
 
-    ShareTwoClickListener(CommuitityFragment communitydFragment) {
-        this.fragment = communitydFragment;
+    ShareTwoClickListener(CommuitityFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override

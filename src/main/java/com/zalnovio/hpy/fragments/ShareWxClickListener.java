@@ -10,8 +10,8 @@ import com.zalnovio.hpy.wmm.QqShareHelper;
 class ShareWxClickListener implements View.OnClickListener {
     final CommuitityFragment fragment;
 
-    ShareWxClickListener(CommuitityFragment communitydFragment) {
-        this.fragment = communitydFragment;
+    ShareWxClickListener(CommuitityFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override

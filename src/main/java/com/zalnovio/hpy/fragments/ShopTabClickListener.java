@@ -12,9 +12,9 @@ class ShopTabClickListener implements View.OnClickListener {
     final ShopTabsNavigatorAdapter adapter;
     final int position;
 
-    ShopTabClickListener(ShopTabsNavigatorAdapter shopTabsNavigatorAdapter, int i) {
-        this.adapter = shopTabsNavigatorAdapter;
-        this.position = i;
+    ShopTabClickListener(ShopTabsNavigatorAdapter adapter, int position) {
+        this.adapter = adapter;
+        this.position = position;
     }
 
     @Override

@@ -27,14 +27,14 @@ class ShopTabsNavigatorAdapter extends CommonNavigatorAdapter {
     }
 
     @Override
-    public PagerTitleView getTitleView(Context context, int i) {
+    public PagerTitleView getTitleView(Context context, int index) {
         ClipPagerTitleView clipPagerTitleView = new ClipPagerTitleView(context);
-        clipPagerTitleView.setText(this.callback.fragment.shopTabs.get(i).getName());
+        clipPagerTitleView.setText(this.callback.fragment.shopTabs.get(index).getName());
         // Unselected text is light1_gray, and the clipped part is drawn white.
         clipPagerTitleView.setTextColor(this.callback.fragment.getResources().getColor(R.color.light1_gray));
         clipPagerTitleView.setClipColor(this.callback.fragment.getResources().getColor(R.color.white));
         // Each title captures its own position for the click handler.
-        clipPagerTitleView.setOnClickListener(new ShopTabClickListener(this, i));
+        clipPagerTitleView.setOnClickListener(new ShopTabClickListener(this, index));
         return clipPagerTitleView;
     }
 

@@ -11,9 +11,9 @@ class SuCaiCallback extends ResponseCallback<SuCaiBean> {
 
     final CommuitityFragment fragment;
 
-    SuCaiCallback(CommuitityFragment communitydFragment, TypeToken type) {
+    SuCaiCallback(CommuitityFragment fragment, TypeToken type) {
         super(type);
-        this.fragment = communitydFragment;
+        this.fragment = fragment;
 
     }
 

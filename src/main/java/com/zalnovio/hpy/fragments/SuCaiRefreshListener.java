@@ -8,8 +8,8 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 class SuCaiRefreshListener implements OnRefreshLoadMoreListener {
     final CommuitityFragment fragment;
 
-    SuCaiRefreshListener(CommuitityFragment communitydFragment) {
-        this.fragment = communitydFragment;
+    SuCaiRefreshListener(CommuitityFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override

@@ -7,7 +7,7 @@ import com.google.gson.reflect.TypeToken;
 class SuCaiTypeToken extends TypeToken<Response<SuCaiBean>> {
     final CommuitityFragment fragment;
 
-    SuCaiTypeToken(CommuitityFragment communitydFragment) {
-        this.fragment = communitydFragment;
+    SuCaiTypeToken(CommuitityFragment fragment) {
+        this.fragment = fragment;
     }
 }

@@ -11,20 +11,20 @@ import java.lang.reflect.Field;
  * Sizes each tab to its own text width plus dp10 on each side.
  */
 class TabIndicatorPaddingTask implements Runnable {
-    final PHBFragment pHBFragment;
-    final TabLayout finaltabLayout;
+    final PHBFragment fragment;
+    final TabLayout tabLayout;
 
     TabIndicatorPaddingTask( PHBFragment fragment, TabLayout tabLayout ) {
-        this.pHBFragment = fragment;
-        this.finaltabLayout = tabLayout;
+        this.fragment = fragment;
+        this.tabLayout = tabLayout;
     }
 
     @Override
     public void run() {
         try {
             // The first child of the TabLayout holds one view per tab.
-            LinearLayout mTabStrip = (LinearLayout) finaltabLayout.getChildAt(0);
-            int dp10 = com.uuch.adlibrary.utils.DisplayUtil.dip2px(finaltabLayout.getContext(), 10f);
+            LinearLayout mTabStrip = (LinearLayout) tabLayout.getChildAt(0);
+            int dp10 = com.uuch.adlibrary.utils.DisplayUtil.dip2px(tabLayout.getContext(), 10f);
             for (int i = 0; i < mTabStrip.getChildCount(); i++) {
                 View tabView = mTabStrip.getChildAt(i);
                 // The tab's text view is private, so it is read by reflection.

@@ -17,11 +17,11 @@ class TaobaoLoginCallback implements AlibcLoginCallback {
     public void onSuccess() {
         callback.fragment.getActivity().runOnUiThread(new LoginUiTask(this));
         //淘宝uid与优惠券平台用户绑定
-        String uidstr = AlibcLogin.getInstance().getSession().userid;
-        int lenth = uidstr.length();
+        String uid = AlibcLogin.getInstance().getSession().userid;
+        int length = uid.length();
         // uids of six characters or fewer are never bound.
-        if (lenth > 6) {
-            String uidSub = uidstr.substring(lenth - 6, lenth);
+        if (length > 6) {
+            String uidSub = uid.substring(length - 6, length);
             // reorder the last six characters of the uid
             String split[] = uidSub.split("");
             // submitBind gets a reordering of the last six characters, not the raw uid.
