@@ -33,7 +33,7 @@ public class ShopMallFragment_ViewBinding implements Unbinder {
         rightIconView = view;
         // rightIconView keeps the view so unbind can detach this listener after target.rightIcon
         // is nulled.
-        view.setOnClickListener(new ShopMallClickListener2(this, target));
+        view.setOnClickListener(new ShopMallRightIconClickListener(this, target));
     }
 
     /**

@@ -7,12 +7,12 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Forwards a debounced click to ShopMallFragment.onViewClicked; binding is held but unused here.
  */
-class ShopMallClickListener2 extends DebouncingOnClickListener {
+class ShopMallRightIconClickListener extends DebouncingOnClickListener {
 
     final ShopMallFragment_ViewBinding binding;
     final ShopMallFragment fragment;
 
-    ShopMallClickListener2(ShopMallFragment_ViewBinding binding, ShopMallFragment fragment) {
+    ShopMallRightIconClickListener(ShopMallFragment_ViewBinding binding, ShopMallFragment fragment) {
         this.binding = binding;
         this.fragment = fragment;
 
