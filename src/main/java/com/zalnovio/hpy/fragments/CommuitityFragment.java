@@ -140,7 +140,7 @@ public class CommuitityFragment extends BaseLazyFragment {
         RequestParams params = new RequestParams();
         params.put("p", bkPage);
         params.put("per", 10);
-        ApiClient.postWithToken("https://www.shop.example/app.php?c=Tbk&a=getHotGoodsList", params, new BkCallback(this, new MessageCenterTypeToken(this)));
+        ApiClient.postWithToken("https://www.shop.example/app.php?c=Tbk&a=getHotGoodsList", params, new BkCallback(this, new CommunityBkTypeToken(this)));
     }
 
     final void loadMessageData() {

@@ -4,10 +4,10 @@ import com.zalnovio.hpy.bean.BkBean;
 import com.zalnovio.hpy.bean.Response;
 import com.google.gson.reflect.TypeToken;
 
-class MessageCenterTypeToken extends TypeToken<Response<BkBean>> {
+class CommunityBkTypeToken extends TypeToken<Response<BkBean>> {
     final CommuitityFragment fragment;
 
-    MessageCenterTypeToken(CommuitityFragment fragment) {
+    CommunityBkTypeToken(CommuitityFragment fragment) {
         this.fragment = fragment;
     }
 }
