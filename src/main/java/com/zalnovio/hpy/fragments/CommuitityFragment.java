@@ -108,7 +108,7 @@ public class CommuitityFragment extends BaseLazyFragment {
         IndicatorHelper.bind(tabBar, viewpager);
 
         viewZz.setOnClickListener(new CloseShareClickListener(this));
-        copyFriendsBtn.setOnClickListener(new ShareOneClickListener(this));
+        copyFriendsBtn.setOnClickListener(new ShareWxFriendsClickListener(this));
         copyFriendsCicleBtn.setOnClickListener(new ShareTwoClickListener(this));
         copyFriendsQq.setOnClickListener(new ShareWxClickListener(this));
         copyFriendsCicleZone.setOnClickListener(new ShareQqClickListener(this));

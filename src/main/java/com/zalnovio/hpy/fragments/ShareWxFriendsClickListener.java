@@ -7,10 +7,10 @@ import com.zalnovio.hpy.config.ApiUrls;
 import com.zalnovio.hpy.network.ApiClient;
 import com.zalnovio.hpy.utils.ShareHelper;
 
-class ShareOneClickListener implements View.OnClickListener {
+class ShareWxFriendsClickListener implements View.OnClickListener {
     final CommuitityFragment fragment;
 
-    ShareOneClickListener(CommuitityFragment fragment) {
+    ShareWxFriendsClickListener(CommuitityFragment fragment) {
         this.fragment = fragment;
     }
 
@@ -19,7 +19,7 @@ class ShareOneClickListener implements View.OnClickListener {
         if (fragment.shareItem == null){return;}
         RequestParams params = new RequestParams();
         params.put("", fragment.shareItem.getId());
-        ApiClient.postWithToken(ApiUrls.MATERIAL_SHARE,params,new ShareOneCallback(this));
+        ApiClient.postWithToken(ApiUrls.MATERIAL_SHARE,params,new ShareWxFriendsCallback(this));
         ShareHelper.share(fragment.shareImages.size() > 0 ? fragment.shareImages.get(0) : "", "",
                 0, fragment.context, fragment.shareItem.getMob_text());
         fragment.viewZz.performClick();

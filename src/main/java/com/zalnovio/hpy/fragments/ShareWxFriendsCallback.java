@@ -4,10 +4,10 @@ import com.loopj.android.http.TextHttpResponseHandler;
 
 import cz.msebera.android.httpclient.Header;
 
-class ShareOneCallback extends TextHttpResponseHandler {
-    final ShareOneClickListener owner;
+class ShareWxFriendsCallback extends TextHttpResponseHandler {
+    final ShareWxFriendsClickListener owner;
 
-    ShareOneCallback(ShareOneClickListener owner) {
+    ShareWxFriendsCallback(ShareWxFriendsClickListener owner) {
         this.owner = owner;
     }
 
