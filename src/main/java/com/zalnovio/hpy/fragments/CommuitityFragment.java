@@ -109,7 +109,7 @@ public class CommuitityFragment extends BaseLazyFragment {
 
         viewZz.setOnClickListener(new CloseShareClickListener(this));
         copyFriendsBtn.setOnClickListener(new ShareWxFriendsClickListener(this));
-        copyFriendsCicleBtn.setOnClickListener(new ShareTwoClickListener(this));
+        copyFriendsCicleBtn.setOnClickListener(new ShareWxMomentsClickListener(this));
         copyFriendsQq.setOnClickListener(new ShareWxClickListener(this));
         copyFriendsCicleZone.setOnClickListener(new ShareQqClickListener(this));
         return rootView;

@@ -4,10 +4,10 @@ import com.loopj.android.http.TextHttpResponseHandler;
 
 import cz.msebera.android.httpclient.Header;
 
-class ShareTwoCallback extends TextHttpResponseHandler {
-    final ShareTwoClickListener owner;
+class ShareWxMomentsCallback extends TextHttpResponseHandler {
+    final ShareWxMomentsClickListener owner;
 
-    ShareTwoCallback(ShareTwoClickListener owner) {
+    ShareWxMomentsCallback(ShareWxMomentsClickListener owner) {
         this.owner = owner;
     }
 

@@ -7,10 +7,10 @@ import com.zalnovio.hpy.config.ApiUrls;
 import com.zalnovio.hpy.network.ApiClient;
 import com.zalnovio.hpy.utils.ShareHelper;
 
-class ShareTwoClickListener implements View.OnClickListener {
+class ShareWxMomentsClickListener implements View.OnClickListener {
     final CommuitityFragment fragment;
 
-    ShareTwoClickListener(CommuitityFragment fragment) {
+    ShareWxMomentsClickListener(CommuitityFragment fragment) {
         this.fragment = fragment;
     }
 
@@ -19,7 +19,7 @@ class ShareTwoClickListener implements View.OnClickListener {
         if (fragment.shareItem == null){return;}
         RequestParams params = new RequestParams();
         params.put("", fragment.shareItem.getId());
-        ApiClient.postWithToken(ApiUrls.MATERIAL_SHARE,params,new ShareTwoCallback(this));
+        ApiClient.postWithToken(ApiUrls.MATERIAL_SHARE,params,new ShareWxMomentsCallback(this));
         ShareHelper.share(fragment.shareImages.size() > 0 ? fragment.shareImages.get(0) : "", "",
                 1, fragment.context, fragment.shareItem.getMob_text());
         fragment.viewZz.performClick();
