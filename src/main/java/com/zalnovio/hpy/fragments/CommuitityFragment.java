@@ -111,7 +111,7 @@ public class CommuitityFragment extends BaseLazyFragment {
         copyFriendsBtn.setOnClickListener(new ShareWxFriendsClickListener(this));
         copyFriendsCicleBtn.setOnClickListener(new ShareWxMomentsClickListener(this));
         copyFriendsQq.setOnClickListener(new ShareWxClickListener(this));
-        copyFriendsCicleZone.setOnClickListener(new ShareQqClickListener(this));
+        copyFriendsCicleZone.setOnClickListener(new ShareQzoneClickListener(this));
         return rootView;
     }
 

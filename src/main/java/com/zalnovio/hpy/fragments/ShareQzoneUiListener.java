@@ -3,10 +3,10 @@ package com.zalnovio.hpy.fragments;
 import com.tencent.tauth.IUiListener;
 import com.tencent.tauth.UiError;
 
-class ShareQqUiListener implements IUiListener {
-    final ShareQqClickListener owner;
+class ShareQzoneUiListener implements IUiListener {
+    final ShareQzoneClickListener owner;
 
-    ShareQqUiListener(ShareQqClickListener owner) {
+    ShareQzoneUiListener(ShareQzoneClickListener owner) {
         this.owner = owner;
     }
 

@@ -7,10 +7,10 @@ import com.zalnovio.hpy.config.ApiUrls;
 import com.zalnovio.hpy.network.ApiClient;
 import com.zalnovio.hpy.wmm.QqShareHelper;
 
-class ShareQqClickListener implements View.OnClickListener {
+class ShareQzoneClickListener implements View.OnClickListener {
     final CommuitityFragment fragment;
 
-    ShareQqClickListener(CommuitityFragment fragment) {
+    ShareQzoneClickListener(CommuitityFragment fragment) {
         this.fragment = fragment;
     }
 
@@ -19,8 +19,8 @@ class ShareQqClickListener implements View.OnClickListener {
         if (fragment.shareItem == null){return;}
         RequestParams params = new RequestParams();
         params.put("", fragment.shareItem.getId());
-        ApiClient.postWithToken(ApiUrls.MATERIAL_SHARE,params,new ShareQqCallback(this));
-        QqShareHelper.shareImages(fragment.shareImages, fragment.shareItem.getTitle(), fragment.shareItem.getMob_text(), fragment.getActivity(), new ShareQqUiListener(this));
+        ApiClient.postWithToken(ApiUrls.MATERIAL_SHARE,params,new ShareQzoneCallback(this));
+        QqShareHelper.shareImages(fragment.shareImages, fragment.shareItem.getTitle(), fragment.shareItem.getMob_text(), fragment.getActivity(), new ShareQzoneUiListener(this));
         fragment.viewZz.performClick();
     }
 }

@@ -4,10 +4,10 @@ import com.loopj.android.http.TextHttpResponseHandler;
 
 import cz.msebera.android.httpclient.Header;
 
-class ShareQqCallback extends TextHttpResponseHandler {
-    final ShareQqClickListener owner;
+class ShareQzoneCallback extends TextHttpResponseHandler {
+    final ShareQzoneClickListener owner;
 
-    ShareQqCallback(ShareQqClickListener owner) {
+    ShareQzoneCallback(ShareQzoneClickListener owner) {
         this.owner = owner;
     }
 
