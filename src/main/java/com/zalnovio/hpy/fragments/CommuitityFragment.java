@@ -110,7 +110,7 @@ public class CommuitityFragment extends BaseLazyFragment {
         viewZz.setOnClickListener(new CloseShareClickListener(this));
         copyFriendsBtn.setOnClickListener(new ShareWxFriendsClickListener(this));
         copyFriendsCicleBtn.setOnClickListener(new ShareWxMomentsClickListener(this));
-        copyFriendsQq.setOnClickListener(new ShareWxClickListener(this));
+        copyFriendsQq.setOnClickListener(new ShareQqFriendClickListener(this));
         copyFriendsCicleZone.setOnClickListener(new ShareQzoneClickListener(this));
         return rootView;
     }

@@ -4,10 +4,10 @@ import com.loopj.android.http.TextHttpResponseHandler;
 
 import cz.msebera.android.httpclient.Header;
 
-class ShareWxCallback extends TextHttpResponseHandler {
-    final ShareWxClickListener owner;
+class ShareQqFriendCallback extends TextHttpResponseHandler {
+    final ShareQqFriendClickListener owner;
 
-    ShareWxCallback(ShareWxClickListener owner) {
+    ShareQqFriendCallback(ShareQqFriendClickListener owner) {
         this.owner = owner;
     }
 

@@ -5,10 +5,10 @@ import android.util.Log;
 import com.tencent.tauth.IUiListener;
 import com.tencent.tauth.UiError;
 
-class ShareWxUiListener implements IUiListener {
-    final ShareWxClickListener owner;
+class ShareQqFriendUiListener implements IUiListener {
+    final ShareQqFriendClickListener owner;
 
-    ShareWxUiListener(ShareWxClickListener owner) {
+    ShareQqFriendUiListener(ShareQqFriendClickListener owner) {
         this.owner = owner;
     }
 

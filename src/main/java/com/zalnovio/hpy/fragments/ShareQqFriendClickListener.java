@@ -7,10 +7,10 @@ import com.zalnovio.hpy.config.ApiUrls;
 import com.zalnovio.hpy.network.ApiClient;
 import com.zalnovio.hpy.wmm.QqShareHelper;
 
-class ShareWxClickListener implements View.OnClickListener {
+class ShareQqFriendClickListener implements View.OnClickListener {
     final CommuitityFragment fragment;
 
-    ShareWxClickListener(CommuitityFragment fragment) {
+    ShareQqFriendClickListener(CommuitityFragment fragment) {
         this.fragment = fragment;
     }
 
@@ -19,9 +19,9 @@ class ShareWxClickListener implements View.OnClickListener {
         if (fragment.shareItem == null){return;}
         RequestParams params = new RequestParams();
         params.put("", fragment.shareItem.getId());
-        ApiClient.postWithToken(ApiUrls.MATERIAL_SHARE,params,new ShareWxCallback(this));
+        ApiClient.postWithToken(ApiUrls.MATERIAL_SHARE,params,new ShareQqFriendCallback(this));
         QqShareHelper.share(fragment.shareItem.getTitle(), fragment.shareItem.getMob_text(),
-                fragment.shareImages, fragment.getActivity(), new ShareWxUiListener(this));
+                fragment.shareImages, fragment.getActivity(), new ShareQqFriendUiListener(this));
         fragment.viewZz.performClick();
     }
 }
