@@ -10,10 +10,10 @@ import java.util.List;
 
 import cz.msebera.android.httpclient.Header;
 
-class MessageCenterCallback2 extends ResponseCallback<MessageCenterBean> {
+class MessageBannerCallback extends ResponseCallback<MessageCenterBean> {
     final HomeFragment fragment;
 
-    MessageCenterCallback2(HomeFragment homeFragment, TypeToken typeToken) {
+    MessageBannerCallback(HomeFragment homeFragment, TypeToken typeToken) {
         super(typeToken);
         this.fragment = homeFragment;
     }
