@@ -459,7 +459,7 @@ public class HomeFragment extends BaseLazyFragment  implements View.OnClickListe
     private void loadArticles() {
         RequestParams params = new RequestParams();
         params.put("cat_id", 4);
-        ApiClient.postWithToken("https://www.shop.example/app.php?c=Article&a=getArticleList", params, new MessageBannerCallback(this, new MessageCenterTypeToken2(this)));
+        ApiClient.postWithToken("https://www.shop.example/app.php?c=Article&a=getArticleList", params, new MessageBannerCallback(this, new MessageBannerTypeToken(this)));
     }
 
     List<MessageCenterBean.MessageCenterChildBean> messages = new ArrayList<>();

@@ -7,10 +7,10 @@ import com.google.gson.reflect.TypeToken;
 /**
  * Captures Response<MessageCenterBean> as a full generic type so it survives erasure.
  */
-class MessageCenterTypeToken2 extends TypeToken<Response<MessageCenterBean>> {
+class MessageBannerTypeToken extends TypeToken<Response<MessageCenterBean>> {
     final HomeFragment fragment;
 
-    MessageCenterTypeToken2(HomeFragment homeFragment) {
+    MessageBannerTypeToken(HomeFragment homeFragment) {
         this.fragment = homeFragment;
     }
 }
