@@ -27,15 +27,15 @@ class MessageBannerCallback extends ResponseCallback<MessageCenterBean> {
                 this.fragment.messages.addAll(response.getData().getList());
                 // Titles follow the order of messages. With the repeat below, the titles A, B, C
                 // become A, B, C, A.
-                List<String> arrayList = new ArrayList<>();
+                List<String> titles = new ArrayList<>();
                 for (int i = 0; i < this.fragment.messages.size(); i++) {
-                    arrayList.add(this.fragment.messages.get(i).getTitle());
+                    titles.add(this.fragment.messages.get(i).getTitle());
                 }
                 // Repeat the first title at the end of the list
                 if (this.fragment.messages.size() > 0) {
-                    arrayList.add(this.fragment.messages.get(0).getTitle());
+                    titles.add(this.fragment.messages.get(0).getTitle());
                 }
-                this.fragment.scrollBanner.setList(arrayList);
+                this.fragment.scrollBanner.setList(titles);
                 // startScroll is called only after setList, so it works on the new titles.
                 this.fragment.scrollBanner.startScroll();
                 return;
