@@ -7,8 +7,6 @@ import android.view.View;
 import com.zalnovio.hpy.activity.ShopMallOrderDetailActivity;
 import com.zhy.adapter.recyclerview.MultiItemTypeAdapter;
 
-import java.io.Serializable;
-
 /**
  * Opens the order detail screen for the tapped row.
  */
@@ -24,7 +22,7 @@ class MyOrderItemClickListener implements MultiItemTypeAdapter.OnItemClickListen
         Bundle bundle = new Bundle();
         // pos indexes orderList directly, so the adapter must show orderList in the same order.
         // The order is passed under the key "order".
-        bundle.putSerializable("order", (Serializable) myOrderFragment.orderList.get(pos));
+        bundle.putSerializable("order", myOrderFragment.orderList.get(pos));
         myOrderFragment.openActivity(ShopMallOrderDetailActivity.class, bundle);
     }
 
