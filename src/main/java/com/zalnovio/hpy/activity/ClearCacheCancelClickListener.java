@@ -14,8 +14,8 @@ class ClearCacheCancelClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        if (activity.ruleDialog != null) {
-            activity.ruleDialog.dismiss();
+        if (activity.clearCacheDialog != null) {
+            activity.clearCacheDialog.dismiss();
         }
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import com.zalnovio.hpy.utils.CacheUtils;
 
 /**
- * Clears the cache, confirms it, then closes ruleDialog. This assumes the dialog is still set.
+ * Clears the cache, confirms it, then closes clearCacheDialog. This assumes the dialog is still set.
  */
 class ClearCacheClickListener implements View.OnClickListener {
     final SetActivity activity;
@@ -18,6 +18,6 @@ class ClearCacheClickListener implements View.OnClickListener {
     public void onClick(View view) {
         CacheUtils.clearAllCache(activity.getContext());
         activity.showMessage("清除成功");
-        activity.ruleDialog.dismiss();
+        activity.clearCacheDialog.dismiss();
     }
 }

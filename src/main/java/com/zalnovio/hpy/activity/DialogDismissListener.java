@@ -15,6 +15,6 @@ class DialogDismissListener implements DialogInterface.OnDismissListener {
 
     @Override
     public void onDismiss(DialogInterface dialog) {
-        activity.ruleDialog = null;
+        activity.clearCacheDialog = null;
     }
 }

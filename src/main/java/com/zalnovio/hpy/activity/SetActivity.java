@@ -64,7 +64,7 @@ public class SetActivity extends BaseActivity{
     @BindView(R.id.tv_wx) TextView tvWx;
     @BindView(R.id.txt_change_tb) TextView txtChangeTb;
     me.drakeet.materialdialog.MaterialDialog dialog;
-    me.drakeet.materialdialog.MaterialDialog ruleDialog;
+    me.drakeet.materialdialog.MaterialDialog clearCacheDialog;
     private View dialogView;
     AlibcLogin loginService;
     private String token;
@@ -121,7 +121,7 @@ public class SetActivity extends BaseActivity{
                 break;
             case R.id.tv_eight://清理缓存
                 try {
-                    showRuleDialog();
+                    showClearCacheDialog();
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -511,10 +511,10 @@ public class SetActivity extends BaseActivity{
         loginService.showLogin(this, new TaobaoLoginCallback2(this));
     }
 
-    public void showRuleDialog() {
-        if (null == ruleDialog)
-            ruleDialog = new me.drakeet.materialdialog.MaterialDialog(getContext());
-        ruleDialog.setTitle("清除缓存")
+    public void showClearCacheDialog() {
+        if (null == clearCacheDialog)
+            clearCacheDialog = new me.drakeet.materialdialog.MaterialDialog(getContext());
+        clearCacheDialog.setTitle("清除缓存")
                 .setMessage(Html.fromHtml("当前缓存：" + CacheUtils.getCacheSize(getContext()) + "，确定清除吗？"))
                 .setPositiveButton("清除", new ClearCacheClickListener(this))
                 .setNegativeButton("取消", new ClearCacheCancelClickListener(this))

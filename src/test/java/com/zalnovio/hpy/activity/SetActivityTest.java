@@ -77,11 +77,11 @@ public class SetActivityTest {
         assertTrue(cached.createNewFile());
         a.findViewById(R.id.tv_eight).performClick();
         ShadowLooper.idleMainLooper();
-        a.ruleDialog.getPositiveButton().performClick();
+        a.clearCacheDialog.getPositiveButton().performClick();
         ShadowLooper.idleMainLooper();
         assertFalse(cached.exists());
         assertEquals("清除成功", ShadowToast.getTextOfLatestToast());
-        assertNull(a.ruleDialog);
+        assertNull(a.clearCacheDialog);
     }
 
     @Test
