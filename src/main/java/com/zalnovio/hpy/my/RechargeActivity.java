@@ -106,7 +106,7 @@ public class RechargeActivity extends BaseActivity {
     private void loadBanners() {
         RequestParams params = new RequestParams();
         params.put("cat_id", 5);
-        ApiClient.postWithToken("https://www.shop-api.example/app.php?c=Banner&a=getBannerList", params, new BannerListCallback(this, new BannerCallbackHelper(this)));
+        ApiClient.postWithToken("https://www.shop-api.example/app.php?c=Banner&a=getBannerList", params, new BannerListCallback(this, new RechargeBannerTypeToken(this)));
     }
 
     @Override

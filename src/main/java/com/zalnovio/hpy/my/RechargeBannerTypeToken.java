@@ -7,8 +7,8 @@ import com.google.gson.reflect.TypeToken;
 /**
  * Subclassing keeps Response<BannerBean> as a full runtime type for Gson parsing.
  */
-class BannerCallbackHelper extends TypeToken<Response<BannerBean>> {
+class RechargeBannerTypeToken extends TypeToken<Response<BannerBean>> {
     final RechargeActivity activity;
 
-    BannerCallbackHelper(RechargeActivity activity) {this.activity = activity;}
+    RechargeBannerTypeToken(RechargeActivity activity) {this.activity = activity;}
 }
