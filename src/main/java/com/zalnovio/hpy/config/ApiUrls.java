@@ -6,7 +6,7 @@ package com.zalnovio.hpy.config;
  */
 public class ApiUrls {
     /** Ranking list; callers append &topcate=, &subcate=, &page=. */
-    public static final String rankingListUrl = "https://www.shop.example/app.php?c=Haodanku&a=getRankingList";
+    public static final String RANKING_LIST_URL = "https://www.shop.example/app.php?c=Haodanku&a=getRankingList";
     /** Goods search, answered as {"error":"0","result_list":[...]}; callers append &page= and &para=. */
     public static final String SEARCH_GOODS = "https://www.shop.example/app.php?c=Tbk&a=searchGoods";
     /** Best sellers, answered haodanku style (code "1", data array, min_id). */

@@ -110,9 +110,9 @@ public class ChaojiFragment extends BaseLazyFragment {
         //综合
         String url = null;
         if (sort.equals("综合")) {
-            url = ApiUrls.rankingListUrl + "&topcate=热销&page=" + page;
+            url = ApiUrls.RANKING_LIST_URL + "&topcate=热销&page=" + page;
         } else {
-            url = ApiUrls.rankingListUrl + "&topcate=热销&subcate=" + sort + "&page=" + page;
+            url = ApiUrls.RANKING_LIST_URL + "&topcate=热销&subcate=" + sort + "&page=" + page;
         }
         ApiClient.postWithToken(url, params, new ChaojiRankingCallback(this));
     }
